@@ -1,0 +1,24 @@
+/*
+ * Holds the resume state for AdbStreamIo.awaitEvent. s stores the result, sets the top bit of
+ * label and re-enters awaitEvent with itself; stateA and stateB are left for awaitEvent to read
+ * and write.
+ */
+package app.core2;
+
+public final class ProcessContinuation extends K1.c_2 {
+    public d0.v_2 stateA;
+    public d0.i_2 stateB;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return AdbStreamIo.awaitEvent(null, null, this);
+    }
+
+    public ProcessContinuation(I1.d_2 continuation) {
+        super(continuation);
+    }
+}

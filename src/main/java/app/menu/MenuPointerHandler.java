@@ -1,0 +1,34 @@
+/*
+ * Pointer input handler for the menu. It waits for taps and hands them to a ProcessPointerAction
+ * built from 16 and the shared SourcesViewModel and MutableKeyState.
+ */
+package app.menu;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.core2.AdbStreamIo;
+import app.frame.MutableKeyState;
+import app.frame.ProcessPointerAction;
+import app.sources.SourcesViewModel;
+import app.coroutines.Continuation;
+import app.pointer.PointerInputScope;
+import app.base.Unit;
+import app.coroutines.intrinsics.CoroutineSingletons;
+
+public final class MenuPointerHandler implements PointerInputEventHandler {
+    public final SourcesViewModel menuState;
+    public final MutableKeyState contentHandler;
+
+    public MenuPointerHandler(SourcesViewModel sourcesViewModel, MutableKeyState mutableKeyState) {
+        this.menuState = sourcesViewModel;
+        this.contentHandler = mutableKeyState;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        Object objD = AdbStreamIo.detectTaps(pointerInputScope, null, null, new ProcessPointerAction(16, menuState, contentHandler), continuation, 7);
+        // COROUTINE_SUSPENDED must be passed back as is so the coroutine machinery can resume this
+        // call later; a finished detection is reported as Unit.
+        return objD == CoroutineSingletons.COROUTINE_SUSPENDED ? objD : Unit.INSTANCE;
+    }
+}

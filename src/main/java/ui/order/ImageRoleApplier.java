@@ -1,0 +1,31 @@
+/*
+ * Semantics handler that sets a receiver's Role property to a new ImageRole. All ImageRole
+ * instances are equal, so making a new one per call gives the same role value every time, and the
+ * call returns Unit.
+ */
+package ui.order;
+
+import S1.Lambda;
+
+import R1.KeyEventHandler;
+
+import Y1.PropertyDescriptor;
+
+import E1.Unit;
+
+public final class ImageRoleApplier extends Lambda implements KeyEventHandler {
+    // Marks the receiver's role as an image.
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsReceiver semanticsPropertyReceiver = (SemanticsReceiver) obj;
+        PropertyDescriptor[] properties = SemanticsKeys.delegatedProperties;
+        PropertyKey role = SemanticsProperties.Role;
+        PropertyDescriptor descriptor = SemanticsKeys.delegatedProperties[13];
+        role.set(semanticsPropertyReceiver, new ImageRole());
+        return Unit.INSTANCE;
+    }
+
+    public ImageRoleApplier(int arity) {
+        super(arity);
+    }
+}
