@@ -7,12 +7,12 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import R1.KeyEventHandler;
-import S1.Intrinsics;
+import R1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.OutputStream;
 
-public final class BitmapCompressor implements KeyEventHandler {
+public final class BitmapCompressor implements c_2 {
 
     public final int format;
     public final Bitmap bitmap;

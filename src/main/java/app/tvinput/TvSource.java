@@ -8,7 +8,7 @@ package app.tvinput;
 
 import android.content.Intent;
 
-import S1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TvSource {
 

@@ -4,15 +4,15 @@
  */
 package ui.order;
 
-import E1.ActionHandler;
+import kotlin.Function;
 
-import S1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessibilityAction {
     public final String label;
-    public final ActionHandler action;
+    public final Function action;
 
-    public AccessibilityAction(String label, ActionHandler action) {
+    public AccessibilityAction(String label, Function action) {
         this.label = label;
         this.action = action;
     }
@@ -48,7 +48,7 @@ public final class AccessibilityAction {
             i = 0;
         }
         int i3 = i * 31;
-        ActionHandler actionHandler = this.action;
+        Function actionHandler = this.action;
         if (actionHandler != null) {
             i2 = actionHandler.hashCode();
         }

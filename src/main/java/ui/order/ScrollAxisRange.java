@@ -4,13 +4,13 @@
  */
 package ui.order;
 
-import R1.ItemAction;
+import R1.a_2;
 
 public final class ScrollAxisRange {
-    public final ItemAction value;
-    public final ItemAction maxValue;
+    public final a_2 value;
+    public final a_2 maxValue;
 
-    public ScrollAxisRange(ItemAction value, ItemAction maxValue) {
+    public ScrollAxisRange(a_2 value, a_2 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }

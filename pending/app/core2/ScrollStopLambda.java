@@ -1,0 +1,51 @@
+/*
+ * A three-argument job that does nothing beyond its checks. f ignores its first two arguments,
+ * builds a new instance with the third as continuation and runs s, which in every kind only passes
+ * its input to a.a_2.b0 and returns E1.o_2.a. The kinds differ only in identity, which
+ * ScrollAnimator compares against the shared instances in ScrollStopLambdas.
+ */
+package app.core2;
+
+public final class ScrollStopLambda extends K1.i_2 implements R1.f_2 {
+    public final int kind;
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = E1.o_2.a;
+        switch (this.kind) {
+            case 0:
+                // A new object is made on every call, so the shared instances, built with a null
+                // continuation, are never run directly.
+                new ScrollStopLambda(3, (I1.d_2) obj3, 0).s(unit);
+                return unit;
+            case 1:
+                new ScrollStopLambda(3, (I1.d_2) obj3, 1).s(unit);
+                return unit;
+            default:
+                new ScrollStopLambda(3, (I1.d_2) obj3, 2).s(unit);
+                return unit;
+        }
+    }
+
+    public ScrollStopLambda(int i, I1.d_2 continuation, int i2) {
+        super(i, continuation);
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object s(Object j) {
+        int kind = this.kind;
+        kotlin.Unit unit = E1.o_2.a;
+        switch (kind) {
+            case 0:
+                a.a_2.b0(j);
+                return unit;
+            case 1:
+                a.a_2.b0(j);
+                return unit;
+            default:
+                a.a_2.b0(j);
+                return unit;
+        }
+    }
+}

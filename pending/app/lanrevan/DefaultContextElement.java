@@ -1,0 +1,38 @@
+/*
+ * Acts as a stateless, single-element coroutine context keyed by M.c_2.q. Fold applies the
+ * operation once to the initial value and this element, while lookup, removal and combining are
+ * handed to a.a_2 helpers.
+ */
+package app.lanrevan;
+
+import I1.CoroutineContext;
+
+import M.o_2;
+
+import R1.e_2;
+
+public final class DefaultContextElement implements o_2 {
+    public static final DefaultContextElement instance = new DefaultContextElement();
+
+    @Override
+    public final float u() {
+        return 0.0f;
+    }
+
+    @Override
+    public final I1.h_2 getKey() {
+        return M.c_2.q;
+    }
+
+    @Override
+    public final Object fold(e_2 operation, Object initial) { return operation.invoke(initial, this); }
+
+    @Override
+    public final I1.g_2 get(I1.h_2 key) { return a.a_2.y(this, key); }
+
+    @Override
+    public final CoroutineContext minusKey(I1.h_2 key) { return a.a_2.G(this, key); }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) { return a.a_2.L(this, context); }
+}

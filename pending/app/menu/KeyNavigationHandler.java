@@ -1,0 +1,149 @@
+/*
+ * Routes hardware key events for a menu. D-pad presses move focus through the items, and select
+ * and BACK keys go through a KeyDispatcher press and release cycle that can activate the focused
+ * item. When no tag is set, only the MENU key is handled, and it toggles the control center. The
+ * Boolean result tells the caller whether the event was consumed. Every branch acts on the shared
+ * SourcesViewModel.
+ */
+package app.menu;
+
+import android.view.KeyEvent;
+
+import app.frame.MutableKeyState;
+import app.sources.ControlCenterState;
+import app.sources.MenuState;
+import app.sources.NoValue;
+import app.sources.SourcesViewModel;
+
+import R1.c_2;
+import app.input.KeyEventHolder;
+import kotlin.jvm.internal.Intrinsics;
+import app.keys.KeyDispatcher;
+import app.keys.KeyEventData;
+import app.keys.KeyEventType;
+import app.keys.KeyResult;
+import app.util.MathUtils;
+import app.util.MenuUtils;
+import java.util.List;
+
+public final class KeyNavigationHandler implements c_2 {
+
+    public final boolean disabled;
+    public final String tag;
+    public final KeyDispatcher keyDispatcher;
+    public final SourcesViewModel focusState;
+    public final int itemCount;
+    public final List items;
+    public final MenuState focusRequester;
+    public final boolean wrapAround;
+    public final MutableKeyState keyState;
+
+    /**
+     * Every argument is stored unchanged. focusRequester and wrapAround are read only by the MENU
+     * branch, and items is read only for its size.
+     */
+    public KeyNavigationHandler(boolean z, String str, KeyDispatcher keyDispatcher, SourcesViewModel sourcesViewModel, int i, List list, MenuState menuState, boolean z2, MutableKeyState mutableKeyState) {
+        this.disabled = z;
+        this.tag = str;
+        this.keyDispatcher = keyDispatcher;
+        this.focusState = sourcesViewModel;
+        this.itemCount = i;
+        this.items = list;
+        this.focusRequester = menuState;
+        this.wrapAround = z2;
+        this.keyState = mutableKeyState;
+    }
+
+    @Override
+    public final Object onKeyEvent(Object obj) {
+        KeyEvent e = ((KeyEventHolder) obj).event;
+        Intrinsics.checkNotNullParameter(e, "e");
+        // A disabled handler reports every event as unconsumed before it touches keyState, so
+        // keyState keeps its value.
+        if (this.disabled) {
+            return Boolean.FALSE;
+        }
+        // Any key other than BACK (4) resets keyState
+        if (e.getKeyCode() != 4) {
+            this.keyState.setValue(Boolean.FALSE);
+        }
+        final String str = this.tag;
+        final SourcesViewModel sourcesViewModel = focusState;
+        final int i = itemCount;
+        boolean z = true;
+        if (str != null) {
+            int keyCode = e.getKeyCode();
+            boolean xF = MathUtils.isSelectKey(e);
+            // With a tag set, select and BACK keys skip this block and go to the dispatcher below;
+            // any other key is handled here.
+            if (!xF && keyCode != 4) {
+                if (MenuUtils.keyEventType(e) == 2) {
+                    // 19..22 are the D-pad keys
+                    NavDirection direction;
+                    switch (keyCode) {
+                        case 19:
+                            direction = NavDirection.Up;
+                            break;
+                        case 20:
+                            direction = NavDirection.Down;
+                            break;
+                        case 21:
+                            direction = NavDirection.Left;
+                            break;
+                        case 22:
+                            direction = NavDirection.Right;
+                            break;
+                        default:
+                            return Boolean.FALSE;
+                    }
+                    // itemCount is used as the starting position. nextIndex receives it with the
+                    // item count and the direction, and subtracting it back gives moveFocus a
+                    // relative step: itemCount 3 and a result of 5 call moveFocus(2). A null
+                    // result moves nothing, but the press is still consumed.
+                    Number number = LauncherComposables.nextIndex(i, this.items.size(), direction);
+                    if (number != null) {
+                        sourcesViewModel.moveFocus(number.intValue() - i);
+                    }
+                    return Boolean.TRUE;
+                }
+                // Events of other types are consumed here, except key code 3 (HOME in KeyEvent),
+                // which is left unconsumed.
+                return keyCode == 3 ? false : z;
+            }
+            final long downTime = e.getDownTime();
+            final KeyEventData keyEventData = new KeyEventData(KeyEventType.Key, keyCode, downTime);
+            int type = MenuUtils.keyEventType(e);
+            KeyDispatcher keyDispatcher = this.keyDispatcher;
+            // A type-2 event is a press; it is marked as a repeat when its repeat count is above
+            // zero.
+            if (type == 2) {
+                keyDispatcher.press(keyEventData, e.getRepeatCount() <= 0 ? false : z, false);
+            } else if (MenuUtils.keyEventType(e) == 1 && keyDispatcher.release(keyEventData, e.isCanceled()) == KeyResult.Activate) {
+                sourcesViewModel.activate(xF);
+            }
+            return Boolean.TRUE;
+        }
+        if (MenuUtils.keyEventType(e) == 2) {
+            // 82 = MENU toggles the control center
+            if (e.getKeyCode() == 82) {
+                MenuState menuState = focusRequester;
+                Object noValue = NoValue.INSTANCE;
+                // MENU is left unconsumed only when no menu is open, wrapAround is false and
+                // itemCount is non-negative. Otherwise it toggles: any value that is not a
+                // ControlCenterState, NoValue included, opens a new ControlCenterState, and an
+                // open control center is closed by writing NoValue. focusRequester is the value
+                // captured at construction.
+                if (Intrinsics.areEqual(menuState, noValue) && !wrapAround && i >= 0) {
+                    return Boolean.FALSE;
+                }
+                Object value = !(menuState instanceof ControlCenterState) ? new ControlCenterState() : noValue;
+                sourcesViewModel.lastEvent.setValue(value);
+            } else {
+                // Without a tag, type-2 events for keys other than MENU are not consumed.
+                z = false;
+            }
+            return z;
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Coroutine block that records a chosen menu item type. create copies the captured values onto a
+ * fresh instance bound to the given callback, and invoke runs that copy at once with NoResult.
+ * invokeSuspend then writes the target into the shared key state and gives the navigator either an
+ * AppMenuTarget for the item or null.
+ */
+package app.menu;
+
+import app.coroutines.SuspendBlock;
+import app.core.NoResult;
+import app.frame.MutableKeyState;
+import R1.e_2;
+import app.launcher.AppEntry;
+import app.menu.data.MenuEntries;
+import app.outcome.Outcomes;
+import app.suspend.SuspendCallback;
+import app.tasks.TaskScope;
+
+public final class MenuTargetEffect extends SuspendBlock implements e_2 {
+    public final MenuItemType target;
+    public final MenuEntries navigator;
+    public final boolean shouldNotify;
+    public final AppEntry item;
+    public final MutableKeyState state;
+
+    public MenuTargetEffect(MenuItemType target, MenuEntries navigator, boolean shouldNotify, AppEntry item, MutableKeyState state, SuspendCallback callback) {
+        this.target = target;
+        this.navigator = navigator;
+        this.shouldNotify = shouldNotify;
+        this.item = item;
+        this.state = state;
+        super(2, callback);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope scope = (TaskScope) obj;
+        // Each run works on a fresh copy. The scope argument passed to create is not kept.
+        MenuTargetEffect effect = (MenuTargetEffect) create((SuspendCallback) obj2, scope);
+        NoResult result = NoResult.INSTANCE;
+        effect.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final SuspendCallback create(SuspendCallback callback, Object obj) {
+        AppEntry appEntry = this.item;
+        MutableKeyState mutableKeyState = this.state;
+        return new MenuTargetEffect(this.target, this.navigator, this.shouldNotify, appEntry, mutableKeyState, callback);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if resumed with a failure. The body has no suspension point, so it finishes in
+        // a single step.
+        Outcomes.throwOnFailure(obj);
+        MutableKeyState mutableKeyState = this.state;
+        MenuItemType menuItemType = this.target;
+        mutableKeyState.setValue(menuItemType);
+        // When shouldNotify is false the navigator receives null instead of a target for this
+        // item; the key state is updated either way.
+        AppMenuTarget appMenuTarget = this.shouldNotify ? new AppMenuTarget(this.item.packageName, menuItemType) : null;
+        this.navigator.updateTarget(appMenuTarget);
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * A two-argument suspendable block that lists the TV inputs for a stored Application. k makes a
+ * fresh instance through p, tied to the given continuation, and then runs s with Unit. s hands its
+ * incoming value to a_2.b0 and returns TvInputs.listTvInputs(application). Both kind values take
+ * exactly the same path.
+ */
+package app.sources;
+
+import kotlin.text.Regex;
+
+import a.a_2;
+
+import android.app.Application;
+
+import app.tvinput.TvInputs;
+
+import c2.v_2;
+
+import kotlin.Unit;
+
+public final class StartupContinuation extends K1.i_2 implements R1.e_2 {
+
+    /**
+     * Copied into each new instance by p; 0 and every other value lead to identical work.
+     */
+    public final int kind;
+
+    public final Application application;
+
+    public StartupContinuation(Application application, I1.d_2 continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.application = application;
+    }
+
+    /**
+     * Each call returns a new instance, so one invocation's continuation is never reused by the
+     * next; the obj argument is ignored.
+     */
+    @Override
+    public final I1.d_2 p(I1.d_2 continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new StartupContinuation(this.application, continuation, 0);
+            default:
+                return new StartupContinuation(this.application, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // The scope is only passed on to p, which drops it.
+        v_2 scope = (v_2) obj;
+        I1.d_2 continuation = (I1.d_2) obj2;
+        switch (this.kind) {
+            case 0:
+                return ((StartupContinuation) p(continuation, scope)).s(Unit.INSTANCE);
+            default:
+                return ((StartupContinuation) p(continuation, scope)).s(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The incoming value goes through a_2.b0 before the listing runs, so whatever that
+                // call does with the value happens first.
+                a_2.b0(obj);
+                Regex objectRef = TvInputs.ignoredNamePattern;
+                return TvInputs.listTvInputs(this.application);
+            default:
+                a_2.b0(obj);
+                Regex objectRef2 = TvInputs.ignoredNamePattern;
+                return TvInputs.listTvInputs(this.application);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Kotlin-stdlib part of an R8-merged facade (LazyKt, ComparisonsKt, MathKt) under the shrunk name the recovered code calls.
+package U1;
+
+import java.util.Comparator;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+
+public class a_2 {
+    protected a_2() {}
+
+    // lazy(LazyThreadSafetyMode.NONE) { ... }, used for objects built and read on one thread.
+    public static Lazy G(Function0 initializer) { return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer); }
+
+    public static Lazy H(Function0 initializer) { return LazyKt.lazy(initializer); }
+
+    public static Comparator m(Function1 first, Function1 second) { return ComparisonsKt.compareBy(first, second); }
+
+    public static int n(Comparable first, Comparable second) { return ComparisonsKt.compareValues(first, second); }
+
+    public static int P(double value) { return MathKt.roundToInt(value); }
+
+    public static int Q(float value) { return MathKt.roundToInt(value); }
+
+    public static int compare(Comparable first, Comparable second) { return ComparisonsKt.compareValues(first, second); }
+
+    public static int roundToInt(float value) { return MathKt.roundToInt(value); }
+}

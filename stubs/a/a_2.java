@@ -1,0 +1,40 @@
+// Stand-in for the Kotlin stdlib statics R8 merged under a.a_2 (ResultKt, CloseableKt, TextStreamsKt, CollectionsKt).
+// Compose/coroutines members of that merged class (B, S, c, y, G, L) are not here.
+package a;
+
+import java.io.Closeable;
+import java.io.Reader;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public class a_2 {
+    protected a_2() {}
+
+    public static void b0(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    public static Object q(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+
+    public static Object createFailure(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+
+    public static void p(Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+
+    public static String P(Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
+
+    @SafeVarargs
+    public static <T> List<T> E(T... elements) { return CollectionsKt.listOf(elements); }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) { return CollectionsKt.listOf(elements); }
+
+    @SafeVarargs
+    public static <T> List<T> I(T... elements) { return CollectionsKt.mutableListOf(elements); }
+
+    public static int A(List<?> list) { return CollectionsKt.getLastIndex(list); }
+
+    public static void a0() { CollectionsKt.throwIndexOverflow(); }
+
+    public static void throwOverflow() { CollectionsKt.throwIndexOverflow(); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlin.Unit under another name the recovered code uses; see E1.o_2.
+package app.core;
+
+public final class Unit extends E1.o_2 { private Unit() {} }
