@@ -1,6 +1,6 @@
 /*
  * Route for focus in the sidebar, holding one category in category and another in focused. copy
- * keeps category and replaces focused, while focusTarget wraps focused and category() returns
+ * keeps category and replaces focused, while getItem wraps focused and getCategory() returns
  * category. Equality and hashing use both fields.
  */
 package app.settings;
@@ -24,14 +24,14 @@ public final class SidebarFocus implements SettingsRoute {
     }
 
     @Override
-    public final SettingsCategory category() {
+    public final SettingsCategory getCategory() {
         return this.category;
     }
 
     @Override
-    public final FocusTarget focusTarget() {
-        // A new CategoryTarget is built on each call.
-        return new CategoryTarget(this.focused);
+    public final SettingsItem getItem() {
+        // A new CategoryItem is built on each call.
+        return new CategoryItem(this.focused);
     }
 
     @Override

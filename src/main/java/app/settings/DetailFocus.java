@@ -1,25 +1,25 @@
 /*
  * Route for focus inside the detail pane: both its category and its focus target come from the
- * held DetailTarget. Two routes are equal exactly when their targets compare equal through
+ * held CategorizedItem. Two routes are equal exactly when their targets compare equal through
  * S1.i_2.a, and hashCode is the target's own.
  */
 package app.settings;
 
 public final class DetailFocus implements SettingsRoute {
-    public final DetailTarget focus;
+    public final CategorizedItem focus;
 
-    public DetailFocus(DetailTarget focus) {
+    public DetailFocus(CategorizedItem focus) {
         S1.i_2.e(focus, "focus");
         this.focus = focus;
     }
 
     @Override
-    public final SettingsCategory category() {
-        return this.focus.category();
+    public final SettingsCategory getCategory() {
+        return this.focus.getCategory();
     }
 
     @Override
-    public final FocusTarget focusTarget() {
+    public final SettingsItem getItem() {
         // The target itself is returned, not a copy.
         return this.focus;
     }

@@ -5,7 +5,7 @@
  */
 package app.launcher;
 
-import app.menu.MenuIcon;
+import app.theme.MenuIcon;
 
 public final class PlateStyle {
     public final Integer primaryColor;

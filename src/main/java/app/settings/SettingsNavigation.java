@@ -31,7 +31,7 @@ public final class SettingsNavigation {
             SidebarFocus sidebarFocus = (SidebarFocus) settingsRoute;
             // Here the route's own category is listed but its focused category may not be, so the
             // copy rebuilds the focus from sidebarFocus.category.
-            if (!list.contains(sidebarFocus.focusedCategory)) {
+            if (!list.contains(sidebarFocus.focused)) {
                 return new SettingsNavigation(SidebarFocus.copy(sidebarFocus, sidebarFocus.category));
             }
         } else {
@@ -39,7 +39,7 @@ public final class SettingsNavigation {
             if (!(settingsRoute instanceof DetailFocus)) {
                 throw new E1.d_2(0);
             }
-            CategorizedItem categorizedItem = ((DetailFocus) settingsRoute).item;
+            CategorizedItem categorizedItem = ((DetailFocus) settingsRoute).focus;
             if ((categorizedItem instanceof WallpaperItem) && !arrayList.contains(categorizedItem)) {
                 // Prefer another wallpaper of the same group, else the first one.
                 WallpaperItem wallpaperItem = null;

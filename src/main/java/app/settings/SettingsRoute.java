@@ -8,4 +8,9 @@ public interface SettingsRoute {
 
     SettingsItem getItem();
 
+    // The focus key that SetupLaunchEffect reports to the menu entries: the route's item.
+    default SettingsItem getKey() {
+        return getItem();
+    }
+
 }

@@ -9,6 +9,8 @@ import E1.o_2;
 
 import R1.c_2;
 
+import app.menu.MenuItemType;
+
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
