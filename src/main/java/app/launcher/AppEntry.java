@@ -6,7 +6,7 @@
  */
 package app.launcher;
 
-import app.opentv.setup.PermissionSetupRunner;
+import artwork.ArtworkResult;
 import app.tvinput.TvSource;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +19,10 @@ public final class AppEntry {
    public final ComponentName component;
    public final boolean leanback;
    public final boolean removable;
-   public final PermissionSetupRunner art;
+   public final ArtworkResult art;
    public final TvSource source;
 
-   public AppEntry(String packageName, String label, ComponentName component, boolean leanback, boolean removable, PermissionSetupRunner art, TvSource source) {
+   public AppEntry(String packageName, String label, ComponentName component, boolean leanback, boolean removable, ArtworkResult art, TvSource source) {
 
       super();
       // Only packageName, label and art are checked for null; component and source are stored

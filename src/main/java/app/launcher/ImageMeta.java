@@ -1,19 +1,19 @@
 /*
- * An immutable holder for two long times, a size in bytes, a path and a PermissionSetupRunner
+ * An immutable holder for two long times, a size in bytes, a path and an ArtworkResult
  * source; the constructor only stores its arguments.
  */
 package app.launcher;
 
-import app.opentv.setup.PermissionSetupRunner;
+import artwork.ArtworkResult;
 
 public final class ImageMeta {
    public final long firstInstallTime;
    public final long lastUpdateTime;
    public final int sizeBytes;
    public final String path;
-   public final PermissionSetupRunner source;
+   public final ArtworkResult source;
 
-   public ImageMeta(long firstInstallTime, long lastUpdateTime, int sizeBytes, String path, PermissionSetupRunner source) {
+   public ImageMeta(long firstInstallTime, long lastUpdateTime, int sizeBytes, String path, ArtworkResult source) {
    super();
    this.firstInstallTime = firstInstallTime;
    this.lastUpdateTime = lastUpdateTime;

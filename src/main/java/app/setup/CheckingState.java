@@ -26,7 +26,7 @@ public final class CheckingState implements SetupState {
 		return "Checking(authorizing=" + this.authorizing + ")";
 	}
 
-	public final boolean isAuthorizing() {
+	public final boolean isRetry() {
 		return this.authorizing;
 	}
 }

@@ -12,7 +12,7 @@ public final class Intro implements SetupState {
         this.nativeHome = nativeHome;
     }
 
-    public final boolean getNativeHome() {
+    public final boolean hasNotice() {
         return nativeHome;
     }
 

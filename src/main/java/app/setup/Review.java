@@ -14,7 +14,7 @@ public final class Review implements SetupState {
         this.legacyBehaviors = legacyBehaviors;
     }
 
-    public final boolean getLegacyBehaviors() {
+    public final boolean hasNotice() {
         return legacyBehaviors;
     }
 

@@ -37,7 +37,7 @@ public final class BlockedState implements SetupState {
         return "Blocked(reason=" + this.reason + ", connected=" + this.connected + ")";
     }
 
-    public final boolean isConnected() {
+    public final boolean isUnsupported() {
         return this.connected;
     }
 }
