@@ -9,7 +9,7 @@ package glass;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core2.AdbStreamIo;
 import app.core2.PointerAction;
 import app.frame.MutableKeyState;

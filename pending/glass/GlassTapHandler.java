@@ -8,7 +8,7 @@ package glass;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.core2.AdbStreamIo;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.LambdaDispatcher;
 

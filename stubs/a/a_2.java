@@ -1,5 +1,6 @@
 // Stand-in for the Kotlin stdlib statics R8 merged under a.a_2 (ResultKt, CloseableKt, TextStreamsKt, CollectionsKt).
-// Compose/coroutines members of that merged class (B, S, c, y, G, L) are not here.
+// y, G and L are kotlin.coroutines.CoroutineContext.Element's get, minusKey and plus; the Compose members
+// of that merged class (B, S, c) are not here.
 package a;
 
 import java.io.Closeable;
@@ -37,4 +38,10 @@ public class a_2 {
     public static void a0() { CollectionsKt.throwIndexOverflow(); }
 
     public static void throwOverflow() { CollectionsKt.throwIndexOverflow(); }
+
+    public static kotlin.coroutines.CoroutineContext.Element y(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) { return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key); }
+
+    public static kotlin.coroutines.CoroutineContext G(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) { return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key); }
+
+    public static kotlin.coroutines.CoroutineContext L(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) { return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context); }
 }

@@ -18,7 +18,7 @@ public final class FlowContinuation extends K1.c_2 {
         return AdbStreamIo.awaitFirst(null, null, this);
     }
 
-    public FlowContinuation(I1.d_2 continuation) {
+    public FlowContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -18,7 +18,7 @@ public final class ProcessContinuation extends K1.c_2 {
         return AdbStreamIo.awaitEvent(null, null, this);
     }
 
-    public ProcessContinuation(I1.d_2 continuation) {
+    public ProcessContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

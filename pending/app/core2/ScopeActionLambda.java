@@ -19,34 +19,34 @@ public final class ScopeActionLambda extends K1.i_2 implements R1.e_2 {
         kotlin.Unit unit = E1.o_2.a;
         switch (this.kind) {
             case 0:
-                ((ScopeActionLambda) p((I1.d_2) obj2, (c2.v_2) obj)).s(unit);
+                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(unit);
                 return unit;
             case 1:
-                ((ScopeActionLambda) p((I1.d_2) obj2, (c2.v_2) obj)).s(unit);
+                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(unit);
                 return unit;
             case 2:
-                ((ScopeActionLambda) p((I1.d_2) obj2, (c2.v_2) obj)).s(unit);
+                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(unit);
                 return unit;
             case 3:
-                ((ScopeActionLambda) p((I1.d_2) obj2, (c2.v_2) obj)).s(unit);
+                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(unit);
                 return unit;
             case 4:
-                ((ScopeActionLambda) p((I1.d_2) obj2, (c2.v_2) obj)).s(unit);
+                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(unit);
                 return unit;
             default:
-                ((ScopeActionLambda) p((I1.d_2) obj2, (c2.v_2) obj)).s(unit);
+                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(unit);
                 return unit;
         }
     }
 
-    public ScopeActionLambda(GestureSession session, I1.d_2 continuation, int i) {
+    public ScopeActionLambda(GestureSession session, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = session;
     }
 
     @Override
-    public final I1.d_2 p(I1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new ScopeActionLambda(this.owner, continuation, 0);

@@ -17,7 +17,7 @@ public final class SettingsContinuation extends K1.c_2 {
         return PointerTracking.awaitChange(null, null, this);
     }
 
-    public SettingsContinuation(I1.d_2 continuation) {
+    public SettingsContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

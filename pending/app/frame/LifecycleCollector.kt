@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.x_2
 import basics.UnitValue
 import coroutines.Continuation
-import app.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import events.EventScope
 import flows.ValueStream
 import flowsupport.Markers

@@ -5,7 +5,7 @@
  */
 package app.lanrevan;
 
-import I1.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import M.o_2;
 
@@ -20,7 +20,7 @@ public final class DefaultContextElement implements o_2 {
     }
 
     @Override
-    public final I1.h_2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return M.c_2.q;
     }
 
@@ -28,10 +28,10 @@ public final class DefaultContextElement implements o_2 {
     public final Object fold(e_2 operation, Object initial) { return operation.invoke(initial, this); }
 
     @Override
-    public final I1.g_2 get(I1.h_2 key) { return a.a_2.y(this, key); }
+    public final CoroutineContext.Element get(CoroutineContext.Key key) { return a.a_2.y(this, key); }
 
     @Override
-    public final CoroutineContext minusKey(I1.h_2 key) { return a.a_2.G(this, key); }
+    public final CoroutineContext minusKey(CoroutineContext.Key key) { return a.a_2.G(this, key); }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) { return a.a_2.L(this, context); }

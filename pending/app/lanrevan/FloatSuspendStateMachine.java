@@ -4,7 +4,7 @@
  */
 package app.lanrevan;
 
-import K1.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for FloatStep.resume
 public final class FloatSuspendStateMachine extends ContinuationImpl {

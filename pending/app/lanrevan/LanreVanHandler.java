@@ -9,7 +9,7 @@ import A.u0_2;
 
 import F1.m_2;
 
-import I1.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import T.H_2;
 

@@ -5,7 +5,7 @@
  */
 package app.lanrevan;
 
-import K1.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for CaptureStep.resume
 public final class SuspendStateMachine extends ContinuationImpl {

@@ -7,7 +7,7 @@
 package app.menu;
 
 import app.coroutines.lambdas.CoroutineContextHolder;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import R1.e_2;
 import app.results.ExceptionsKt;
 import app.coroutines.scope.CoroutineScope;

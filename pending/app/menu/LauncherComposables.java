@@ -1125,7 +1125,7 @@ public abstract class LauncherComposables {
                 scopeValue = A.b_2.m(composer);
                 composer.k0(scopeValue);
             }
-            c2.v_2 coroutineScope = (c2.v_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             ArrayList packageNames = new ArrayList<>(F1.p.f0(apps, 10));
             Iterator iterator = apps.iterator();
             while (iterator.hasNext()) {

@@ -10,7 +10,7 @@ import app.core2.AdbStreamIo;
 import app.frame.MutableKeyState;
 import app.frame.ProcessPointerAction;
 import app.sources.SourcesViewModel;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.pointer.PointerInputScope;
 import app.base.Unit;
 import app.coroutines.intrinsics.CoroutineSingletons;

@@ -24,7 +24,7 @@ public final class ItemImageLoader extends K1.i_2 implements R1.e_2 {
     public final int variant;
     public final WallpaperInfo wallpaper;
 
-    public ItemImageLoader(WallpaperInfo wallpaper, I1.d_2 n, int i) {
+    public ItemImageLoader(WallpaperInfo wallpaper, kotlin.coroutines.Continuation n, int i) {
         super(2, n);
         this.variant = i;
         this.wallpaper = wallpaper;
@@ -33,8 +33,8 @@ public final class ItemImageLoader extends K1.i_2 implements R1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         int i = this.variant;
-        c2.v_2 coroutineScope = (c2.v_2) obj;
-        I1.d_2 continuation = (I1.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 // Both cases take the same path; the variant copied by p decides what s does.
@@ -45,7 +45,7 @@ public final class ItemImageLoader extends K1.i_2 implements R1.e_2 {
     }
 
     @Override
-    public final I1.d_2 p(I1.d_2 n, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation n, Object obj) {
         switch (this.variant) {
             case 0:
                 return new ItemImageLoader(this.wallpaper, n, 0);

@@ -11,7 +11,7 @@ public final class BackNavigation extends K1.i_2 implements R1.e_2 {
     public final MenuEntries target;
     public final boolean back;
 
-    public BackNavigation(MenuEntries menuRouter, boolean z, I1.d_2 continuation) {
+    public BackNavigation(MenuEntries menuRouter, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = menuRouter;
         this.back = z;
@@ -19,15 +19,15 @@ public final class BackNavigation extends K1.i_2 implements R1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        c2.v_2 coroutineScope = (c2.v_2) obj;
-        BackNavigation backNavigation = (BackNavigation) p((I1.d_2) obj2, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        BackNavigation backNavigation = (BackNavigation) p((kotlin.coroutines.Continuation) obj2, coroutineScope);
         kotlin.Unit unit = E1.o_2.a;
         backNavigation.s(unit);
         return unit;
     }
 
     @Override
-    public final I1.d_2 p(I1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         return new BackNavigation(this.target, this.back, continuation);
     }
 

@@ -17,7 +17,7 @@ public final class BitmapLoader extends K1.i_2 implements R1.e_2 {
     /**
      * The argument order is path first, continuation second and kind last.
      */
-    public BitmapLoader(String str, I1.d_2 continuation, int i) {
+    public BitmapLoader(String str, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.path = str;
@@ -27,16 +27,16 @@ public final class BitmapLoader extends K1.i_2 implements R1.e_2 {
     public final Object k(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                c2.v_2 coroutineScope = (c2.v_2) obj;
-                return ((BitmapLoader) p((I1.d_2) obj2, coroutineScope)).s(E1.o_2.a);
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+                return ((BitmapLoader) p((kotlin.coroutines.Continuation) obj2, coroutineScope)).s(E1.o_2.a);
             default:
-                c2.v_2 coroutineScope2 = (c2.v_2) obj;
-                return ((BitmapLoader) p((I1.d_2) obj2, coroutineScope2)).s(E1.o_2.a);
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) obj;
+                return ((BitmapLoader) p((kotlin.coroutines.Continuation) obj2, coroutineScope2)).s(E1.o_2.a);
         }
     }
 
     @Override
-    public final I1.d_2 p(I1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new BitmapLoader(this.path, continuation, 0);

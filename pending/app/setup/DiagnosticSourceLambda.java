@@ -45,31 +45,31 @@ public final class DiagnosticSourceLambda extends K1.i_2 implements R1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        // The first argument is only cast, to c2.v_2 or, for kind 1, to E1.o_2, so a value of the
+        // The first argument is only cast, to kotlinx.coroutines.CoroutineScope or, for kind 1, to E1.o_2, so a value of the
         // wrong type fails here. Kind 2 drops the result of s and returns E1.o_2.a, while the
         // other kinds return what s produced.
         switch (this.kind) {
             case 0:
-                return ((DiagnosticSourceLambda) p((I1.d_2) obj2, (c2.v_2) obj)).s(E1.o_2.a);
+                return ((DiagnosticSourceLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(E1.o_2.a);
             case 1:
-                return ((DiagnosticSourceLambda) p((I1.d_2) obj2, (kotlin.Unit) obj)).s(E1.o_2.a);
+                return ((DiagnosticSourceLambda) p((kotlin.coroutines.Continuation) obj2, (kotlin.Unit) obj)).s(E1.o_2.a);
             case 2:
                 kotlin.Unit unit = E1.o_2.a;
-                ((DiagnosticSourceLambda) p((I1.d_2) obj2, (c2.v_2) obj)).s(unit);
+                ((DiagnosticSourceLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(unit);
                 return unit;
             default:
-                return ((DiagnosticSourceLambda) p((I1.d_2) obj2, (c2.v_2) obj)).s(E1.o_2.a);
+                return ((DiagnosticSourceLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(E1.o_2.a);
         }
     }
 
-    public DiagnosticSourceLambda(Object obj, I1.d_2 continuation, int i) {
+    public DiagnosticSourceLambda(Object obj, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.receiver = obj;
     }
 
     @Override
-    public final I1.d_2 p(I1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each call builds a new object with the same receiver and kind, so one template can be
         // started any number of times without runs sharing fields.
         switch (this.kind) {

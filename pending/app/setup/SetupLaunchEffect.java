@@ -15,7 +15,7 @@ import app.settings.SettingsNavigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetupLaunchEffect extends K1.i_2 implements Function2 {
+public final class SetupLaunchEffect extends K1.i_2 implements Function2<Object, Object, Object> {
     public final int instance;
     public final Object first;
     public final MenuEntries callback;
@@ -26,7 +26,7 @@ public final class SetupLaunchEffect extends K1.i_2 implements Function2 {
      * Constructor for instances 1 and 2: first holds the route or navigation, and the state is
      * kept in second.
      */
-    public SetupLaunchEffect(Object first, MenuEntries callback, boolean enabled, k0_2 state, I1.d_2 completion, int instance) {
+    public SetupLaunchEffect(Object first, MenuEntries callback, boolean enabled, k0_2 state, kotlin.coroutines.Continuation completion, int instance) {
         super(2, completion);
         this.instance = instance;
         this.first = first;
@@ -38,7 +38,7 @@ public final class SetupLaunchEffect extends K1.i_2 implements Function2 {
     /**
      * This constructor always builds instance 0, with two strings that s later joins.
      */
-    public SetupLaunchEffect(MenuEntries callback, boolean enabled, String first, String second, I1.d_2 completion) {
+    public SetupLaunchEffect(MenuEntries callback, boolean enabled, String first, String second, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.instance = 0;
         this.callback = callback;
@@ -50,8 +50,8 @@ public final class SetupLaunchEffect extends K1.i_2 implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int instance = this.instance;
-        c2.v_2 scope = (c2.v_2) p0;
-        I1.d_2 completion = (I1.d_2) p1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p1;
         switch (instance) {
             case 0: {
                 SetupLaunchEffect effect = (SetupLaunchEffect) p(completion, scope);
@@ -75,7 +75,7 @@ public final class SetupLaunchEffect extends K1.i_2 implements Function2 {
     }
 
     @Override
-    public final I1.d_2 p(I1.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation completion, Object value) {
         switch (instance) {
             case 0: {
                 String key = (String) this.first;

@@ -294,7 +294,7 @@ public abstract class SetupScreens {
                 coroutineValue = A.b_2.m(composer);
                 composer.k0(coroutineValue);
             }
-            c2.v_2 coroutineScope = (c2.v_2) coroutineValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) coroutineValue;
             composer.Y(-2049139587, stateName);
             M.j_2 modifier = M.j_2.a;
             M.m_2 rootModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(modifier),

@@ -14,7 +14,7 @@ import android.app.Application;
 
 import app.tvinput.TvInputs;
 
-import c2.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class StartupContinuation extends K1.i_2 implements R1.e_2 {
 
     public final Application application;
 
-    public StartupContinuation(Application application, I1.d_2 continuation, int i) {
+    public StartupContinuation(Application application, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.application = application;
@@ -38,7 +38,7 @@ public final class StartupContinuation extends K1.i_2 implements R1.e_2 {
      * next; the obj argument is ignored.
      */
     @Override
-    public final I1.d_2 p(I1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new StartupContinuation(this.application, continuation, 0);
@@ -50,8 +50,8 @@ public final class StartupContinuation extends K1.i_2 implements R1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // The scope is only passed on to p, which drops it.
-        v_2 scope = (v_2) obj;
-        I1.d_2 continuation = (I1.d_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.kind) {
             case 0:
                 return ((StartupContinuation) p(continuation, scope)).s(Unit.INSTANCE);

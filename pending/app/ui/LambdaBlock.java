@@ -327,7 +327,7 @@ public final class LambdaBlock implements R1.c_2 {
                 return o_2.a;
             }
             case 7: {
-                c2.v_2 scope = (c2.v_2) this.subject;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.subject;
 
                 k0_2 updateState = (k0_2) this.items;
                 l.d_2 animation = (l.d_2) this.extra;

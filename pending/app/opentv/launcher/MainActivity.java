@@ -58,7 +58,7 @@ import androidx.lifecycle.x_2;
 
 import app.opentv.launcher.guard.HomeGuardService;
 
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import wallpaper.ArtworkRepository;
 import tiles.IconCache;
 import tiles.TileSize;

@@ -16,18 +16,18 @@ public final class ScrollStopLambda extends K1.i_2 implements R1.f_2 {
             case 0:
                 // A new object is made on every call, so the shared instances, built with a null
                 // continuation, are never run directly.
-                new ScrollStopLambda(3, (I1.d_2) obj3, 0).s(unit);
+                new ScrollStopLambda(3, (kotlin.coroutines.Continuation) obj3, 0).s(unit);
                 return unit;
             case 1:
-                new ScrollStopLambda(3, (I1.d_2) obj3, 1).s(unit);
+                new ScrollStopLambda(3, (kotlin.coroutines.Continuation) obj3, 1).s(unit);
                 return unit;
             default:
-                new ScrollStopLambda(3, (I1.d_2) obj3, 2).s(unit);
+                new ScrollStopLambda(3, (kotlin.coroutines.Continuation) obj3, 2).s(unit);
                 return unit;
         }
     }
 
-    public ScrollStopLambda(int i, I1.d_2 continuation, int i2) {
+    public ScrollStopLambda(int i, kotlin.coroutines.Continuation continuation, int i2) {
         super(i, continuation);
         this.kind = i2;
     }
