@@ -18,7 +18,7 @@ import util.MenuUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import jobs.CoroutineJob;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.CoroutineUtils;
 
 import app.frame.LifecycleCollector;

@@ -1,4 +1,6 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: s is invokeSuspend, p(completion, value) is create.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda, so kotlinx.coroutines runs the app's Java suspend
+// lambdas. Subclasses override one name of each pair: s or invokeSuspend, p or create(completion, value);
+// kotlin's create(value, completion) hands on to them.
 package K1;
 
 import kotlin.coroutines.Continuation;
@@ -6,12 +8,14 @@ import kotlin.coroutines.Continuation;
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public i_2(int arity, Continuation completion) { super(arity, completion); }
 
-    public abstract Object s(Object result);
-
-    public Continuation p(Continuation completion, Object value) { return super.create(value, completion); }
+    public Object s(Object result) { return invokeSuspend(result); }
 
     @Override
     public Object invokeSuspend(Object result) { return s(result); }
+
+    public Continuation p(Continuation completion, Object value) { return create(completion, value); }
+
+    public Continuation create(Continuation completion, Object value) { return super.create(value, completion); }
 
     @Override
     public Continuation create(Object value, Continuation completion) { return p(completion, value); }

@@ -14,10 +14,10 @@ import androidx.lifecycle.E_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.x_2
 import basics.UnitValue
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import events.EventScope
-import flows.ValueStream
+import kotlinx.coroutines.flow.Flow as ValueStream
 import flowsupport.Markers
 import functions.Lambda1
 import functions.Lambda2
@@ -32,9 +32,9 @@ import input.InputSupport
 import input.ScopeAdapter
 import inputhandlers.InputHandler
 import intrinsics.SuspendState
-import jobs.Job
+import kotlinx.coroutines.Job
 import jobs.Jobs
-import jobs.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import markers.EndMarker
 import observers.Observers
 import orderedsets.Links
@@ -43,7 +43,7 @@ import panel.PanelModel
 import panelactions.PanelActions
 import persistent.PersistentSet
 import results.ResultSupport
-import suspension.SuspendBlock
+import K1.i_2 as SuspendBlock
 
 /**
  * Each instance is a one-shot coroutine frame whose captured values sit in first to fourth and
@@ -209,7 +209,7 @@ class LifecycleCollector : SuspendBlock, Lambda2 {
                 // published before the sweep starts.
                 if (label == 0) {
                     ResultSupport.throwOnFailure(result)
-                    job = Jobs.jobOf((receiver as Scope).scopeContext())
+                    job = Jobs.jobOf((receiver as Scope).coroutineContext)
                     Coordinator.attachJob(second as Coordinator?, job)
                     handle = Observers.register(CoordinatorTask(1, second as Coordinator?))
                     val info = (second as Coordinator).stateInfo

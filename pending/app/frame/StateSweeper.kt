@@ -11,13 +11,13 @@
 package app.frame
 
 import basics.UnitValue
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import functions.Lambda3
 import intrinsics.SuspendState
 import results.ResultSupport
 import setviews.SetView
 import slots.SlotSet
-import suspension.SuspendBlock
+import K1.i_2 as SuspendBlock
 
 class StateSweeper(
     @JvmField val coordinator: Coordinator?,

@@ -23,7 +23,7 @@ import S1.g_2;
 import app.collections.Indices;
 import app.content.ComposableContent;
 import app.content.ComposableLambdas;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.easing.Easings;
 import app.entries.MenuEntries;
 import app.launcher.AppEntry;

@@ -6,11 +6,11 @@
  */
 package app.menu;
 
-import app.coroutines.lambdas.CoroutineContextHolder;
+import K1.i_2;
 import kotlin.coroutines.Continuation;
 import R1.e_2;
 import app.results.ExceptionsKt;
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.base.Unit;
 import app.animation.BoundsError;
 import app.animation.BoundsHolder;
@@ -18,7 +18,7 @@ import app.animation.SnapshotState;
 import app.animation.Vector;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BoundsUpdater extends CoroutineContextHolder implements e_2 {
+public final class BoundsUpdater extends i_2 implements e_2 {
     public final BoundsHolder receiver;
     public final float bound;
 

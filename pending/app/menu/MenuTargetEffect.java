@@ -6,24 +6,24 @@
  */
 package app.menu;
 
-import app.coroutines.SuspendBlock;
+import K1.i_2;
 import app.core.NoResult;
 import app.frame.MutableKeyState;
 import R1.e_2;
 import app.launcher.AppEntry;
 import app.menu.data.MenuEntries;
 import app.outcome.Outcomes;
-import app.suspend.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import app.tasks.TaskScope;
 
-public final class MenuTargetEffect extends SuspendBlock implements e_2 {
+public final class MenuTargetEffect extends i_2 implements e_2 {
     public final MenuItemType target;
     public final MenuEntries navigator;
     public final boolean shouldNotify;
     public final AppEntry item;
     public final MutableKeyState state;
 
-    public MenuTargetEffect(MenuItemType target, MenuEntries navigator, boolean shouldNotify, AppEntry item, MutableKeyState state, SuspendCallback callback) {
+    public MenuTargetEffect(MenuItemType target, MenuEntries navigator, boolean shouldNotify, AppEntry item, MutableKeyState state, Continuation callback) {
         this.target = target;
         this.navigator = navigator;
         this.shouldNotify = shouldNotify;
@@ -36,14 +36,14 @@ public final class MenuTargetEffect extends SuspendBlock implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         TaskScope scope = (TaskScope) obj;
         // Each run works on a fresh copy. The scope argument passed to create is not kept.
-        MenuTargetEffect effect = (MenuTargetEffect) create((SuspendCallback) obj2, scope);
+        MenuTargetEffect effect = (MenuTargetEffect) create((Continuation) obj2, scope);
         NoResult result = NoResult.INSTANCE;
         effect.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final SuspendCallback create(SuspendCallback callback, Object obj) {
+    public final Continuation create(Continuation callback, Object obj) {
         AppEntry appEntry = this.item;
         MutableKeyState mutableKeyState = this.state;
         return new MenuTargetEffect(this.target, this.navigator, this.shouldNotify, appEntry, mutableKeyState, callback);
