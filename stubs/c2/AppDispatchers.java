@@ -1,8 +1,6 @@
-// Stand-in for kotlinx.coroutines.Dispatchers (only the IO dispatcher is read).
+// Stand-in for kotlinx.coroutines.Dispatchers under another name: the fields of c2.D_2.
 package c2;
 
-import j2.IoDispatcher;
-
-public final class AppDispatchers {
-    public static final IoDispatcher io = new IoDispatcher();
+public class AppDispatchers extends c2.D_2 {
+    protected AppDispatchers() {}
 }

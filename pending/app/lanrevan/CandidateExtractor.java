@@ -9,7 +9,7 @@ import E1.Unit;
 
 import R1.c_2;
 
-import kotlin.jvm.internal.Lambda;
+import S1.Lambda;
 
 // Selector lambdas: kind 0 ignores a long, 1 yields a candidate's depth, 2 its viewport height
 public final class CandidateExtractor extends Lambda implements c_2 {

@@ -11,7 +11,7 @@ import android.view.accessibility.AccessibilityEvent;
 import app.runtime.FunctionWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import S1.Lambda;
 
 public final class AccessibilityEventSender extends Lambda implements Function1 {
    public final int mode;

@@ -5,7 +5,7 @@
  */
 package ui.order;
 
-import kotlin.jvm.internal.Lambda;
+import S1.Lambda;
 
 import R1.c_2;
 

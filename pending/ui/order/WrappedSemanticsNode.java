@@ -11,7 +11,7 @@ import ui.layout.SemanticsHost;
 
 import R1.c_2;
 
-import kotlin.jvm.internal.Lambda;
+import S1.Lambda;
 
 public final class WrappedSemanticsNode extends BaseNode implements SemanticsHost {
     public final Lambda content;

@@ -11,7 +11,7 @@ import R1.c_2;
 
 import app.menu.MenuItemType;
 
-import kotlin.jvm.internal.Lambda;
+import S1.Lambda;
 
 import java.util.List;
 

@@ -12,8 +12,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import c2.AppDispatchers;
-import c2.Dispatcher;
-import j2.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherProviderConfig {
@@ -21,7 +20,7 @@ public final class WeatherProviderConfig {
     public static final Uri providerUri;
     public static final Uri secondProviderUri;
     public final Context context;
-    public final Dispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final ContentResolver contentResolver;
 
     static {
@@ -34,7 +33,7 @@ public final class WeatherProviderConfig {
     }
 
     public WeatherProviderConfig(Application application) {
-        IoDispatcher ioDispatcher = AppDispatchers.io;
+        CoroutineDispatcher ioDispatcher = AppDispatchers.io;
         Intrinsics.checkNotNullParameter(application, "context");
         Intrinsics.checkNotNullParameter(ioDispatcher, "io");
         this.context = application;
