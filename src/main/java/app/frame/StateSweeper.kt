@@ -12,16 +12,16 @@ package app.frame
 
 import basics.UnitValue
 import kotlin.coroutines.Continuation
-import functions.Lambda3
+import R1.f_2 as Lambda3
 import intrinsics.SuspendState
 import results.ResultSupport
 import setviews.SetView
 import slots.SlotSet
-import K1.i_2 as SuspendBlock
+import suspension.SuspendBlock
 
 class StateSweeper(
     @JvmField val coordinator: Coordinator?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendBlock(3, completion), Lambda3 {
     /**
      * These fields only carry the buffers across suspensions; invokeSuspend works on locals and
@@ -68,7 +68,7 @@ class StateSweeper(
      * comes from the call.
      */
     override fun invoke(scope: Any?, clock: Any?, completion: Any?): Any? {
-        val sweeper = StateSweeper(coordinator, completion as Continuation?)
+        val sweeper = StateSweeper(coordinator, completion as Continuation<Any?>?)
         sweeper.frameClock = clock as FrameClock?
         sweeper.invokeSuspend(UnitValue.INSTANCE)
         // The sweep loop only ever suspends or throws, so it never hands back a result
