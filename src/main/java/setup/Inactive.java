@@ -1,0 +1,13 @@
+/*
+ * Setup state when no setup session runs.
+ */
+package setup;
+
+public final class Inactive {
+    public static final Inactive INSTANCE = new Inactive();
+
+    private Inactive() {}
+
+    @Override
+    public String toString() { return "Inactive"; }
+}

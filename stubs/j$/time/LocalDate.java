@@ -1,0 +1,15 @@
+// Stand-in for desugar_jdk_libs' j$.time.LocalDate: hands on to java.time.LocalDate.
+package j$.time;
+
+public final class LocalDate {
+    private final java.time.LocalDate date;
+
+    private LocalDate(java.time.LocalDate date) { this.date = date; }
+
+    public static LocalDate now() { return new LocalDate(java.time.LocalDate.now()); }
+
+    public long toEpochDay() { return date.toEpochDay(); }
+
+    @Override
+    public String toString() { return date.toString(); }
+}

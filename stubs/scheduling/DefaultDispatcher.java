@@ -1,0 +1,22 @@
+// Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default's class): hands its work
+// on to Dispatchers.Default.
+package scheduling;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DefaultDispatcher extends CoroutineDispatcher {
+    public static final DefaultDispatcher INSTANCE = new DefaultDispatcher();
+
+    private DefaultDispatcher() {}
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) { return Dispatchers.getDefault().isDispatchNeeded(context); }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) { Dispatchers.getDefault().dispatch(context, block); }
+
+    @Override
+    public String toString() { return "Dispatchers.Default"; }
+}
