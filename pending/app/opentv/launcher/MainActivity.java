@@ -10,7 +10,7 @@
 package app.opentv.launcher;
 
 import common.Holder;
-import common.SuspendBlock;
+import app.frame.BootstrapCoroutine;
 import common.TokenSet;
 
 import collections.CollectionsKt;
@@ -80,7 +80,7 @@ import layout.LayoutDefaults;
 
 import coroutines.AppDispatchers;
 import coroutines.CoroutineUtils;
-import coroutines.ParentJob;
+import kotlinx.coroutines.CompletableJob;
 
 import tasks.RefreshTask;
 
@@ -151,10 +151,10 @@ public final class MainActivity extends BaseActivity {
      */
     public boolean homePressHandled;
 
-    public static final int DEFAULT_FLAGS;
+    public static final int initFlag;
 
     static {
-        DEFAULT_FLAGS = 0;
+        initFlag = 0;
     }
 
     public MainActivity() {
@@ -188,9 +188,9 @@ public final class MainActivity extends BaseActivity {
                 }
                 // On a miss, a new scope is built from a supervisor job and the immediate main
                 // dispatcher, then offered to the shared reference.
-                ParentJob job = CoroutineUtils.supervisorJob();
+                CompletableJob job = CoroutineUtils.supervisorJob();
                 DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
-                CoroutineContext coroutineContext = Compat.plus(job, MainDispatchers.main.immediate);
+                CoroutineContext coroutineContext = Compat.plus(job, MainDispatchers.main.getImmediate());
                 scope = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
                 AtomicReference ref = (AtomicReference) scopeRef.value;
                 do {
@@ -199,14 +199,14 @@ public final class MainActivity extends BaseActivity {
                     // loop ends, and the outer loop re-reads and uses the stored scope.
                     if (ref.compareAndSet(null, scope)) {
                         DefaultDispatcher registerDispatcher = AppDispatchers.DEFAULT;
-                        CoroutineUtils.launch(scope, MainDispatchers.main.immediate, new p(scope, null), 2);
+                        CoroutineUtils.launch(scope, MainDispatchers.main.getImmediate(), new p(scope, null), 2);
                         break outer;
                     }
                 } while (ref.get() == null);
             }
             // The block runs in the lifecycle's coroutine scope and receives the reason string,
             // this activity and the boot source read above.
-            CoroutineUtils.launch(scope, null, new SuspendBlock(reason, this, bootSource, null, 5), 3);
+            CoroutineUtils.launch(scope, null, new BootstrapCoroutine(5, reason, this, bootSource), 3);
         }
     }
 

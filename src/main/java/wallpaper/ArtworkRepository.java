@@ -1,0 +1,76 @@
+/*
+ * The wallpaper artwork store as MainActivity sets it up once per process: the application
+ * context, the display's larger and smaller dimension (artwork is sized to them in either
+ * orientation), the selected wallpaper ("daily:latest" unless the "wallpaper" preferences say
+ * otherwise), the time of the last refresh, and for "photos:rotate" the photo of the day.
+ * Downloaded daily artwork lives in filesDir/daily, the user's photos in filesDir/photos.
+ */
+package wallpaper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.util.Arrays;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class ArtworkRepository {
+    public static final ArtworkRepository INSTANCE = new ArtworkRepository();
+
+    public static boolean initialized;
+    public static Context context;
+    public static int maxDimension;
+    public static int minDimension;
+
+    public static final kotlin.Lazy preferences = kotlin.LazyKt.lazy(() -> context.getSharedPreferences("wallpaper", 0));
+
+    public static final A.k0_2 selected = new A.u0_2("daily:latest");
+
+    /** The photo shown today under "photos:rotate", or null when there are no photos. */
+    public static final A.k0_2 rotationPhoto = new A.u0_2(null);
+
+    /** Refreshes run here, off the main thread, and outlive any activity. */
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+
+    /** currentTimeMillis of the last refresh; 0 when there has been none. */
+    public static long lastRefreshTime;
+
+    /** Epoch day for which rotationPhoto was chosen. */
+    public static long rotationDay;
+
+    private ArtworkRepository() {}
+
+    public static String getSelected() { return (String) selected.getValue(); }
+
+    /** Takes the last refresh time from the newest cached daily artwork, so a restart does not refresh at once. */
+    public static void loadCached() {
+        long newest = 0L;
+        for (File file : list("daily")) newest = Math.max(newest, file.lastModified());
+        lastRefreshTime = newest;
+    }
+
+    /** Chooses today's photo: the photos in name order, one per epoch day in turn. */
+    public static void updateRotation() {
+        long today = j$.time.LocalDate.now().toEpochDay();
+        File[] photos = list("photos");
+        rotationPhoto.setValue(photos.length == 0 ? null : photos[(int) (today % photos.length)]);
+        rotationDay = today;
+    }
+
+    /** Notes the refresh and takes up what the artwork directories now hold. */
+    public static void refresh() {
+        lastRefreshTime = System.currentTimeMillis();
+        if (getSelected().equals("photos:rotate")) updateRotation();
+    }
+
+    private static File[] list(String name) {
+        File[] files = new File(context.getFilesDir(), name).listFiles(File::isFile);
+        if (files == null) return new File[0];
+        Arrays.sort(files);
+        return files;
+    }
+}
