@@ -1,6 +1,6 @@
 // Stand-in for the Kotlin stdlib statics R8 merged under a.a_2 (ResultKt, CloseableKt, TextStreamsKt, CollectionsKt).
 // y, G and L are kotlin.coroutines.CoroutineContext.Element's get, minusKey and plus; the Compose members
-// of that merged class (B, S, c) are not here.
+// of that merged class (B, S) are not here; c stands for Compose's Density(1f), given as its scale.
 package a;
 
 import java.io.Closeable;
@@ -11,6 +11,8 @@ import kotlin.collections.CollectionsKt;
 
 public class a_2 {
     protected a_2() {}
+
+    public static Object c() { return 1.0f; }
 
     public static void b0(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 

@@ -26,7 +26,7 @@ public final class KeyedLookup implements f_2 {
         int iw = ((Integer) w).intValue();
         int ih = ((Integer) h).intValue();
         String name = (String) key;
-        Set set = KeyRegistry.keys;
+        Set set = DecodeSize.SUPPORTED_MIME_TYPES;
         return ImageFiles.computeDecodeSize(iw, ih, name, this.maxWidth, this.maxHeight, false);
     }
 }
