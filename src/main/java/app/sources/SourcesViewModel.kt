@@ -25,15 +25,17 @@ import app.launcher.AppCatalog
 import app.launcher.AppEntry
 import catalog.CardArt
 import catalog.HiddenDefaults
-import input.InputSource
+import app.tvinput.TvSource as InputSource
 import input.InputSourceMonitor
 import inputprefs.EnabledInputs
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import order.PendingMove
 import order.SourceOrderStore
 import selfsetup.SelfSetupChecker
@@ -41,12 +43,12 @@ import setup.SetupCoordinator
 import setup.SetupSettingsStore
 
 class SourcesViewModel(app: Application) : AndroidViewModel(app) {
-    val selectionStore = SourceOrderStore(app)
+    @JvmField val selectionStore = SourceOrderStore(app)
     private var allSources: List<AppEntry> = emptyList()
     val visibleItems = mutableStateOf<List<AppEntry>>(emptyList())
     val selectedItems = mutableStateOf<List<AppEntry>>(emptyList())
     val packageWatchEnabled = mutableStateOf(false)
-    val lastEvent = mutableStateOf(SourcesScreen.LIST)
+    @JvmField val lastEvent = mutableStateOf<Any>(SourcesScreen.LIST)
     /**
      * Active reorder session, non-null from beginPending until applyPending or a rebuild ends it;
      * pendingKey mirrors its key for observers.
@@ -67,7 +69,7 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
      * for getChangedPackages.
      */
     private var lastSequence: Int = 0
-    val prefs = SetupSettingsStore.get(app)
+    @JvmField val prefs = SetupSettingsStore.get(app)
     /**
      * The coordinator is handed reload as its callback and is disposed in onCleared.
      */
@@ -105,9 +107,9 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
             val title = entry.label
             val packageName = entry.id
             val componentName = ComponentName("input", packageName)
-            val sourceType = entry.type
+            val sourceType = entry.kind
             val displayName = entry.label
-            val keyboardLayout = entry.subtitle
+            val keyboardLayout = entry.deviceName
 
             // Card gradient colours by source type
             val (gradientStart, gradientEnd) = when (sourceType.ordinal) {
@@ -326,6 +328,17 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
 
     fun getItems(): List<AppEntry> = visibleItems.value
 
+    /** The names MainActivity and the receivers use for the model's state and loads. */
+    @JvmField val setup = syncManager
+    @JvmField val screen = lastEvent
+    @JvmField val state = lastEvent
+    @JvmField val homePressed = mutableStateOf(false)
+    val overlayVisible = mutableStateOf(false)
+    fun setOverlayVisible(visible: Boolean) { overlayVisible.value = visible }
+    fun loadApps() { viewModelScope.launch(Dispatchers.IO) { AppCatalog.loadLock.withLock { AppCatalog.load(requireApplication()) } } }
+    fun loadInputs() = reload()
+    fun refresh() = loadApps()
+
     fun requireApplication(): Application = getApplication()
 
     /**
@@ -393,3 +406,5 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
         pendingKey.value = key
     }
 }
+
+private val AppEntry.key: String get() = packageName

@@ -31,7 +31,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import artwork.ArtworkResult
 import app.image.ImageFiles
-import images.TargetSize
+import app.image.KeyedLookup
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -82,9 +82,12 @@ object AppCatalog {
     val artworkCache = HashMap<String, ImageMeta>()
 
     /**
-     * Only findAppEntry takes this lock.
+     * findAppEntry takes this lock, and icon saves take it as iconMutex.
      */
     val mutex = Mutex()
+    val iconMutex get() = mutex
+    val loadLock = Mutex()
+    val instance get() = this
 
     /**
      * Replaced wholesale on each loadApps; the Boolean is true when the activity came from the
@@ -96,8 +99,11 @@ object AppCatalog {
     /**
      * Written only by loadApps, after all entries are built.
      */
-    private val appsFlow = MutableStateFlow<List<AppEntry>>(emptyList())
+    val appsFlow = MutableStateFlow<List<AppEntry>>(emptyList())
     val apps: StateFlow<List<AppEntry>> = appsFlow.asStateFlow()
+    @JvmField val appsState = apps
+
+    fun load(context: Context) = loadApps(context)
 
     fun loadApps(context: Context): List<AppEntry> {
         val pm = context.packageManager
@@ -183,7 +189,7 @@ object AppCatalog {
                     // The file is decoded with sampling toward 1280x768, so large images are not
                     // loaded at full size; read or argument errors fall through to the other
                     // sources.
-                    ImageFiles.readSampledBitmap(file, TargetSize(1280, 768))
+                    ImageFiles.decodeSampledBitmap(file, KeyedLookup(1280, 768))
                 } else {
                     null
                 }
@@ -209,7 +215,7 @@ object AppCatalog {
             Log.w("OpenTVIcons", "Custom artwork unreadable for $packageName")
         }
 
-        val plateStyle = DefaultApps.APPS[packageName]
+        val plateStyle = (DefaultApps.APPS as Map<*, *>)[packageName] as PlateStyle?
         // A plate style from DefaultApps always takes precedence over the launcher-icon path.
         val useLauncherIcon = plateStyle == null &&
             (isSystemApp || SystemPackages.PACKAGES.contains(packageName) || categoryPackages.contains(packageName))
@@ -382,8 +388,8 @@ object AppCatalog {
         val shape = plateStyle?.shape
         return if (plateStyle != null && shape != null) {
             // Missing primary or secondary colors default to 0.
-            val primary = plateStyle.primary ?: 0
-            val secondary = plateStyle.secondary ?: 0
+            val primary = plateStyle.primaryColor ?: 0
+            val secondary = plateStyle.secondaryColor ?: 0
             val background = ArtworkRenderer.plateBackground(primary, secondary)
             // The glyph is a square 46% of the artwork height, centered on the plate by the
             // translate below.
@@ -460,13 +466,13 @@ object AppCatalog {
         val packageName = info.packageName
         // A failed package lookup yields 0, which still matches a cache entry stored with 0.
         val lastUpdateTime = runCatching { pm.getPackageInfo(packageName, 0).lastUpdateTime }.getOrDefault(0L)
-        val iconLastModified = PackageIconCache.getLastModified(packageName)
+        val iconLastModified = PackageIconCache.INSTANCE.getLastModified(packageName)
         // A cache hit requires the stored update time, icon-file time and ArtworkRenderer.VERSION
         // to all equal the current values; any change forces a new label and a new render.
         val cachedArtwork = artworkCache[packageName]?.takeIf {
             it.firstInstallTime == lastUpdateTime &&
                 it.lastUpdateTime == iconLastModified &&
-                it.colorStyle == ArtworkRenderer.VERSION
+                it.sizeBytes == ArtworkRenderer.VERSION
         }
         // Updated system apps carry FLAG_UPDATED_SYSTEM_APP and are still treated as system apps.
         val isSystemApp = (info.applicationInfo.flags and

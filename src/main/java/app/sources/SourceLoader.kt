@@ -6,7 +6,7 @@
 package app.sources
 
 import app.launcher.AppCatalog
-import input.InputSource
+import app.tvinput.TvSource as InputSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -36,7 +36,7 @@ internal suspend fun SourcesViewModel.loadAndCompare() {
 private fun copyEntries(list: List<InputSource>): ArrayList<Triple<String, String, String?>> {
     val entries = ArrayList<Triple<String, String, String?>>(list.size)
     for (source in list) {
-        entries.add(Triple(source.id, source.label, source.subtitle))
+        entries.add(Triple(source.id, source.label, source.deviceName))
     }
     return entries
 }

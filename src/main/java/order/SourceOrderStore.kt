@@ -1,0 +1,30 @@
+/*
+ * The stored order of the home entries and the set of selected (hidden) keys, kept in the
+ * "source_order" preferences. The order keeps keys of entries that are gone, so that an app
+ * that comes back returns to its place; new keys go at the end.
+ */
+package order
+
+import android.app.Application
+import app.launcher.AppEntry
+
+class SourceOrderStore(app: Application) {
+    private val prefs = app.getSharedPreferences("source_order", 0)
+    var order: List<String> = prefs.getString("order", null)?.split('\n')?.filter { it.isNotEmpty() } ?: emptyList()
+    var selected: Set<String> = prefs.getStringSet("selected", null)?.toSet() ?: emptySet()
+    var initialized: Boolean = prefs.getBoolean("initialized", false)
+
+    /** The stored order followed by the keys of entries it does not hold yet, in entry order. */
+    fun orderedKeys(entries: List<AppEntry>): List<String> {
+        val known = order.toSet()
+        return order + entries.map { it.packageName }.filter { it !in known }.distinct()
+    }
+
+    fun save() {
+        prefs.edit()
+            .putString("order", order.joinToString("\n"))
+            .putStringSet("selected", selected)
+            .putBoolean("initialized", initialized)
+            .apply()
+    }
+}
