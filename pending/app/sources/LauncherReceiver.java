@@ -1,6 +1,6 @@
 /*
  * A broadcast receiver bound to MainActivity, with a kind that chooses its reaction. Kind 0
- * refreshes the activity's model at once. Every other kind posts a b.j_2 runnable to the
+ * refreshes the activity's model at once. Every other kind posts a DelayedAction runnable to the
  * activity's handler after 1.5 seconds. Both the context and the intent must be non-null, or the
  * checks throw before any work.
  */
@@ -35,13 +35,13 @@ public final class LauncherReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         switch (this.kind) {
             case 0:
-                int initFlag = MainActivity.initFlag;
-                mainActivity.getModel().refresh();
+                int initFlag = MainActivity.DEFAULT_FLAGS;
+                mainActivity.getViewModel().refresh();
                 break;
             default:
                 // Nothing cancels earlier posts, so each broadcast queues one more run 1500 ms
                 // later.
-                mainActivity.handler.postDelayed(new b.j_2(mainActivity, 2), 1500L);
+                mainActivity.handler.postDelayed(new activity.DelayedAction(mainActivity, 2), 1500L);
                 break;
         }
     }
