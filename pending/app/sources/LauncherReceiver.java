@@ -35,7 +35,7 @@ public final class LauncherReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         switch (this.kind) {
             case 0:
-                int initFlag = MainActivity.DEFAULT_FLAGS;
+                int initFlag = MainActivity.initFlag;
                 mainActivity.getViewModel().refresh();
                 break;
             default:

@@ -61,7 +61,7 @@ import app.opentv.launcher.guard.HomeGuardService;
 import kotlin.coroutines.CoroutineContext;
 import wallpaper.ArtworkRepository;
 import tiles.IconCache;
-import tiles.TileSize;
+import catalog.CardArt;
 import setup.Inactive;
 import app.setup.SetupScreen;
 import setup.SetupSession;
@@ -248,8 +248,8 @@ public final class MainActivity extends BaseActivity {
         // Worked values: 1920x1080 fits to 1920, giving 1920/960*176 = 352 wide and 198 high.
         // 3840x2160 gives 704 and 396. 1280x720 gives 235, raised to 352. A 2560x1080 screen fits
         // to 1920, so it also gets 352.
-        TileSize.width = MathUtils.coerceIn(Rounding.roundToInt((fittedWidth / 960.0f) * 176), 352, 704);
-        TileSize.height = (TileSize.width * 9) / 16;
+        CardArt.width = MathUtils.coerceIn(Rounding.roundToInt((fittedWidth / 960.0f) * 176), 352, 704);
+        CardArt.height = (CardArt.width * 9) / 16;
         ArtworkRepository repository = ArtworkRepository.INSTANCE;
         // The static flag makes this run once per process; recreated activities skip it. The
         // application context is stored so the repository does not keep this activity. Max and min

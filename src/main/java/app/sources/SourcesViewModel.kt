@@ -40,6 +40,7 @@ import order.PendingMove
 import order.SourceOrderStore
 import selfsetup.SelfSetupChecker
 import setup.SetupCoordinator
+import setup.SetupSession
 import setup.SetupSettingsStore
 
 class SourcesViewModel(app: Application) : AndroidViewModel(app) {
@@ -329,7 +330,7 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
     fun getItems(): List<AppEntry> = visibleItems.value
 
     /** The names MainActivity and the receivers use for the model's state and loads. */
-    @JvmField val setup = syncManager
+    @JvmField val setup = SetupSession()
     @JvmField val screen = lastEvent
     @JvmField val state = lastEvent
     @JvmField val homePressed = mutableStateOf(false)
