@@ -35,8 +35,20 @@ public class OpenTvView extends FrameLayout {
             recomposer.start();
             composition = new CompositionImpl(recomposer, new TreeApplier(root));
         }
-        composition.setContent(content);
+        composition.setContent(new R1.e_2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                // The host's locals around the content, as the compose view provides them.
+                A.b_2.a(app.view.d0_2.h.a(density()), content, (A.u_2) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
         Coordinator.finishFrame(recomposer);
+    }
+
+    private E0.d_2 density() {
+        android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+        return new E0.d_2(metrics.density, getResources().getConfiguration().fontScale);
     }
 
     /** Runs listener after each frame (and after setContent's first pass). */

@@ -1,0 +1,49 @@
+/*
+ * Composable lambdas of the app merged into one class, told apart by kind. Kind 7 is the content MainContent
+ * wraps in its density and metrics locals: the home screen of the activity held in target.
+ */
+package A;
+
+import kotlin.Unit;
+
+import ui.TreeNode;
+
+public final class w_2 implements R1.e_2 {
+    public final int kind;
+    public final Object target;
+
+    public w_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        u_2 composer = (u_2) obj;
+        int changed = (Integer) obj2;
+        switch (kind) {
+            case 7: {
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    // The home screen's root node; the screens compose inside it.
+                    composer.d0();
+                    if (composer.S) {
+                        composer.j(new R1.a_2() {
+                            @Override
+                            public Object invoke() {
+                                return new TreeNode("home");
+                            }
+                        });
+                    } else {
+                        composer.n0();
+                    }
+                    composer.r();
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("unknown composable kind " + kind);
+        }
+    }
+}

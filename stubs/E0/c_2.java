@@ -1,0 +1,12 @@
+// Stand-in for Compose's Density: pixels per dp (getDensity) and the font scale (f).
+package E0;
+
+public interface c_2 {
+    float getDensity();
+
+    float f();
+
+    default float getFontScale() {
+        return f();
+    }
+}
