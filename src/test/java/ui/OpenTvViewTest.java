@@ -110,7 +110,7 @@ public class OpenTvViewTest {
     }
 
     @Test
-    public void theAppContentComposesTheHomeNodeWithTheHostDensityInScope() {
+    public void theAppContentComposesTheHomeNode() {
         OpenTvView view = host(new A.w_2(7, RuntimeEnvironment.getApplication()));
         assertEquals("root\n  home\n", view.dumpTree());
         view.disposeComposition();
