@@ -86,7 +86,7 @@ import tasks.RefreshTask;
 
 import dispatch.MainDispatchers;
 
-import compose.ComposableLambda;
+import I.e_2;
 
 import scheduling.DefaultDispatcher;
 
@@ -369,7 +369,7 @@ public final class MainActivity extends BaseActivity {
         OpenTvView openTvView = new OpenTvView(this);
         openTvView.setTag(R.id.ui_debug_label, "opentv-ui-state-v2");
         setContentView(openTvView);
-        ComposableLambda content = new ComposableLambda(482126787, true, new MainContent(this, animationsOff));
+        e_2 content = new e_2(482126787, true, new MainContent(this, animationsOff));
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.DEFAULT_PARAMS;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         OpenTvView existing = childAt instanceof OpenTvView ? (OpenTvView) childAt : null;
