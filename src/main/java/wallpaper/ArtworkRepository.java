@@ -26,7 +26,7 @@ public final class ArtworkRepository {
     public static int maxDimension;
     public static int minDimension;
 
-    public static final kotlin.Lazy preferences = kotlin.LazyKt.lazy(() -> context.getSharedPreferences("wallpaper", 0));
+    public static final kotlin.Lazy preferences = kotlin.LazyKt.lazy(new app.frame.ProviderFactory(23));
 
     public static final A.k0_2 selected = new A.u0_2("daily:latest");
 

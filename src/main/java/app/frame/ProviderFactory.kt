@@ -10,20 +10,22 @@ package app.frame
 import android.content.ClipboardManager
 import app.controlcenter.ControlCenterDefaults
 import app.controlcenter.ControlCenterLocals
-import app.controlcenter.ControlCenterSpec
-import app.controlcenter.ControlCenterState
-import app.controlcenter.ControlCenterStyle
-import app.wallpaper.WallpaperStore
+import app.sources.MenuPage
+import glass.BackdropConfig
+import glass.BackendKind
+import glass.SceneViewport
+import wallpaper.ArtworkRepository
+import A.b_2
 import java.io.File
 import java.net.Socket
 import java.util.LinkedHashMap
 
-class ProviderFactory(@JvmField val kind: Int) : () -> Any? {
+class ProviderFactory(@JvmField val kind: Int) : R1.a_2 {
 
     override fun invoke(): Any? {
         return when (kind) {
             0 -> y_2.d("Unexpected call to default provider")
-            1 -> J.h_2(LinkedHashMap())
+            1 -> app.ui.KeyMap(LinkedHashMap())
             2 -> {
                 // Only reads the field, then yields null.
                 J.k_2.a
@@ -61,15 +63,15 @@ class ProviderFactory(@JvmField val kind: Int) : () -> Any? {
             }.getOrNull()
             // The style is always Frosted, and the two nested factories run the branches for kinds
             // 13 and 14 when invoked.
-            12 -> ControlCenterSpec(ControlCenterStyle.Frosted, ProviderFactory(13), ProviderFactory(14))
+            12 -> BackdropConfig(BackendKind.Frosted, ProviderFactory(13), ProviderFactory(14))
             13 -> {
                 // The local is read, but the value returned is the ControlCenterDefaults object.
                 ControlCenterLocals.LocalControlCenter
                 ControlCenterDefaults
             }
-            14 -> ControlCenterState()
+            14 -> SceneViewport()
             15 -> throw IllegalStateException("No Control Center focus owner")
-            16 -> j1.a_2.Main
+            16 -> MenuPage.Main
             17 -> t.q_2(0, 0)
             18 -> t0.B_2.d
             19 -> b_2.t(t1.s_2.d)
@@ -83,16 +85,16 @@ class ProviderFactory(@JvmField val kind: Int) : () -> Any? {
                 null
             }
             // Mode 0 is the private mode, so only this app can read the file.
-            23 -> WallpaperStore.app.getSharedPreferences("wallpaper", 0)
+            23 -> ArtworkRepository.context.getSharedPreferences("wallpaper", 0)
             24 -> {
-                val file = File(WallpaperStore.app.filesDir, "daily")
+                val file = File(ArtworkRepository.context.filesDir, "daily")
                 // mkdirs returns false when the directory already exists, and that result is
                 // ignored, so the same File is returned either way.
                 file.mkdirs()
                 file
             }
             25 -> {
-                val file = File(WallpaperStore.app.filesDir, "photos")
+                val file = File(ArtworkRepository.context.filesDir, "photos")
                 file.mkdirs()
                 file
             }
