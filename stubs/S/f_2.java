@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged Compose/Kotlin facade: p = kotlin.ranges coerceIn(Int), v = draw an app glyph
-// into a DrawScope with a tint and alpha. Only these two members are here.
+// into a DrawScope with a tint and alpha, T = kotlin.ranges until (d = first, e = last).
 package S;
 
 import android.graphics.Canvas;
@@ -7,6 +7,20 @@ import android.graphics.Paint;
 
 public class f_2 {
     protected f_2() {}
+
+    public static Range T(int from, int until) {
+        return new Range(from, until - 1);
+    }
+
+    public static final class Range {
+        public final int d;
+        public final int e;
+
+        public Range(int d, int e) {
+            this.d = d;
+            this.e = e;
+        }
+    }
 
     public static int p(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -22,7 +22,7 @@ import app.media.LoadSource
 import app.media.SourceLoad
 import app.opentv.launcher.MainActivity
 import app.receivers.ChannelReceiver
-import app.sources.SourcesLoad
+import app.sources.loadSources
 import app.sources.SourcesViewModel
 import app.transfer.ImportSession
 import app.transfer.TransferStore
@@ -117,7 +117,7 @@ class BootstrapCoroutine(
                 // CoroutineStart.ATOMIC means the producer cannot be cancelled before it begins
                 // running.
                 producer.g0(CoroutineStart.ATOMIC, producer, androidx.lifecycle.D_2(channelFlow, null, 1))
-                f2.y_2.e(slotB as f2.h_2, producer, true)
+                f2.y_2.e(slotB as kotlinx.coroutines.flow.FlowCollector<Any?>, producer, true)
                 Unit
             }
             4 -> {
@@ -128,7 +128,7 @@ class BootstrapCoroutine(
                 val application = viewModel.requireApplication()
                 val catalog = AppCatalog.instance
                 viewModel.apps = withContext(Dispatchers.Default, BootstrapCoroutine(8, slotC = application)) as List<*>
-                val sources = withContext(Dispatchers.Default, SourcesLoad(application, null, 1)) as List<*>
+                val sources = withContext(Dispatchers.Default) { loadSources(application) }
                 viewModel.entries.value = sources
                 viewModel.updateEntries()
                 viewModel.isReady.value = true
@@ -144,7 +144,7 @@ class BootstrapCoroutine(
                     Log.i("OpenTV", "$logTag: opening ${source.label}, the input the TV starts on")
                     // The flag is set before launching and stays set even when startActivity
                     // throws and the toast is shown instead.
-                    activity.suppressHomeWhileResuming = true
+                    activity.homePressHandled = true
                     try {
                         activity.startActivity(source.intent)
                     } catch (_: Exception) {
@@ -156,13 +156,13 @@ class BootstrapCoroutine(
             6 -> {
                 val state = input as MutableKeyState
                 val source = slotB as l.X_2
-                LambdaFlow(SuspendBlock(R.z_2(7, source), null))
+                LambdaFlow(IconUpdate(R.z_2(7, source)))
                     .collect(f2.k_2(state, source, slotC as StateSink, 2))
                 Unit
             }
             7 -> {
                 // Sends pending snapshot apply notifications for every signal until the channel ends.
-                val channel = slotC as e2.c_2
+                val channel = slotC as kotlinx.coroutines.channels.Channel<Any?>
                 try {
                     val iterator = e2.b_2(channel)
                     while (iterator.b()) {
@@ -184,12 +184,12 @@ class BootstrapCoroutine(
                     // as that exception's cause.
                     val cause = e as? CancellationException
                         ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
-                    channel.c(cause)
+                    channel.cancel(cause)
                     throw e
                 }
                 // Reached only when the iterator reports no more elements, so a normal end closes
                 // the channel with null.
-                channel.c(null)
+                channel.cancel(null)
                 Unit
             }
             8 -> {
@@ -257,10 +257,10 @@ class BootstrapCoroutine(
                 Unit
             }
             16 -> {
-                // l() on slotB runs first, then the slotC block runs in the same coroutine with
+                // start() on slotB runs first, then the slotC block runs in the same coroutine with
                 // the same scope.
                 val scope = input as CoroutineScope
-                (slotB as c2.V_2).l()
+                (slotB as kotlinx.coroutines.Job).start()
                 (slotC as suspend (CoroutineScope) -> Any?)(scope)
                 Unit
             }
@@ -268,8 +268,8 @@ class BootstrapCoroutine(
                 // Emits once, then on content, clock or locale changes until the flow is closed.
                 val watcher = slotC as SystemChangeWatcher
                 val resolver = watcher.contentResolver
-                val scope = input as e2.q_2
-                val observer = app.view.V0_2(scope, Handler(Looper.getMainLooper()), 1)
+                val scope = input as kotlinx.coroutines.channels.ProducerScope<Any?>
+                val observer = app.view.AnimationScaleObserver(scope, Handler(Looper.getMainLooper()), 1)
                 val receiver = ChannelReceiver(1, scope)
                 // The observer is registered first, and the finally unregisters it even when
                 // registering the receiver or the later suspension fails or is cancelled.
@@ -325,12 +325,12 @@ class BootstrapCoroutine(
                                     }
                                     // When the result also differs from the other request's
                                     // bounds, the request at that index receives the
-                                    // interrupted-call CancellationException through m, and the
+                                    // interrupted-call CancellationException through cancel, and the
                                     // scan goes on to lower indices.
                                     if (overlap != other) {
                                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                         for (step in requests.f - 1..index) {
-                                            (requests.d[index] as o.f_2).b.m(cause)
+                                            (requests.d[index] as o.f_2).b.cancel(cause)
                                         }
                                     }
                                 }
@@ -359,14 +359,14 @@ class BootstrapCoroutine(
             }
             else -> {
                 // Every caseIndex outside 0 to 19 ends up here, negative ones included; it runs a
-                // SuspendBlock built from the name, a StreamTask and the session context on
+                // IconUpdate built from the name, a StreamTask and the session context on
                 // Dispatchers.IO and returns that result.
                 val catalog = AppCatalog.instance
                 val context = (slotA as ImportSession).context
                 val name = slotB as String
                 val stream = slotC as FileInputStream
                 val task = StreamTask(name, stream, context, 2)
-                withContext(Dispatchers.IO, SuspendBlock(name, task, context, null))
+                withContext(Dispatchers.IO, IconUpdate(name, task, context))
             }
         }
     }

@@ -339,6 +339,11 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
     fun loadApps() { viewModelScope.launch(Dispatchers.IO) { AppCatalog.loadLock.withLock { AppCatalog.load(requireApplication()) } } }
     fun loadInputs() = reload()
     fun refresh() = loadApps()
+    /** The names the bootstrap load (BootstrapCoroutine kind 4) uses: the loaded apps, the inputs, the rebuild and its done flag. */
+    var apps: List<*> = emptyList<Any>()
+    val entries get() = rawItems
+    fun updateEntries() = rebuildItems()
+    val isReady = mutableStateOf(false)
 
     fun requireApplication(): Application = getApplication()
 

@@ -40,7 +40,7 @@ class IconUpdate private constructor(
     private val changes: Channel<Unit>?,
     private val appContext: Context?,
     private val iconPackage: String?,
-) {
+) : suspend (Any?) -> Any? {
     constructor(block: () -> Any?) : this(0, block, null, null, null, null, null, null)
 
     constructor(
@@ -58,7 +58,7 @@ class IconUpdate private constructor(
         this(2, block, null, null, null, null, context, packageName)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun run(receiver: Any?): Any? {
+    override suspend fun invoke(receiver: Any?): Any? {
         return when (variant) {
             // The receiver's type must match the variant; variant 2 ignores the receiver.
             0 -> runSnapshotReads(receiver as FlowCollector<Any?>)
@@ -174,7 +174,7 @@ class IconUpdate private constructor(
             }
 
             AppCatalog.artworkCache.remove(packageName)
-            val frameLoad = AppCatalog.renderArtwork(
+            val frameLoad = AppCatalog.buildAppEntry(
                 context.packageManager,
                 component,
                 leanback,

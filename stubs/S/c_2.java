@@ -1,0 +1,32 @@
+// Stand-in for Compose's geometry Rect: a left, b top, c right, d bottom; c(other) = intersect.
+package S;
+
+public final class c_2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public c_2(float a, float b, float c, float d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    public c_2 c(c_2 other) {
+        return new c_2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof c_2)) return false;
+        c_2 r = (c_2) o;
+        return a == r.a && b == r.b && c == r.c && d == r.d;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[] {a, b, c, d});
+    }
+}
