@@ -13,7 +13,7 @@ import app.tvinput.InputType
 import app.tvinput.TvSource
 
 fun loadSources(app: Application): List<TvSource> {
-    val manager = app.getSystemService(TvInputManager::class.java) ?: return emptyList()
+    val manager = runCatching { app.getSystemService(TvInputManager::class.java) }.getOrNull() ?: return emptyList()
     val inputs = runCatching { manager.tvInputList }.getOrNull() ?: return emptyList()
     return inputs.filter { it.parentId == null && !it.isHidden(app) }.map { info ->
         val kind = when (info.type) {

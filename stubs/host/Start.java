@@ -1,0 +1,73 @@
+// The start host (Robolectric stands in for the device): builds MainActivity, prints the screen
+// as a text tree after each frame, and reads remote keys typed on standard input, one a line:
+// up, down, left, right, enter, back, menu, home, quit.
+package host;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.opentv.launcher.MainActivity;
+import ui.OpenTvView;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+public class Start {
+    private static final Map<String, Integer> KEYS = Map.of(
+            "up", KeyEvent.KEYCODE_DPAD_UP, "down", KeyEvent.KEYCODE_DPAD_DOWN,
+            "left", KeyEvent.KEYCODE_DPAD_LEFT, "right", KeyEvent.KEYCODE_DPAD_RIGHT,
+            "enter", KeyEvent.KEYCODE_DPAD_CENTER, "back", KeyEvent.KEYCODE_BACK,
+            "menu", KeyEvent.KEYCODE_MENU);
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Start.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws IOException {
+        run(new BufferedReader(new InputStreamReader(System.in)), System.out);
+    }
+
+    /** Runs the launcher until "quit" or the end of the input. */
+    public static void run(BufferedReader in, PrintStream out) throws IOException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        OpenTvView view = (OpenTvView) content.getChildAt(0);
+        out.println(view.dumpTree());
+        view.addFrameListener(() -> out.println(view.dumpTree()));
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            String key = line.trim();
+            if (key.equals("home")) {
+                // The system hands the home activity a new HOME intent when the remote's home is pressed.
+                controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+            } else if (KEYS.containsKey(key)) {
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KEYS.get(key)));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KEYS.get(key)));
+            } else {
+                out.println("keys: up, down, left, right, enter, back, menu, home, quit");
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        controller.pause().stop().destroy();
+        out.println("bye");
+    }
+}
