@@ -1,0 +1,28 @@
+package host;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.io.StringReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h1080dp-land-mdpi")
+public class StartTest {
+    @Test
+    public void showsTheTreeTakesKeysAndEndsOnQuit() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        Start.run(new BufferedReader(new StringReader("down\nhome\nwhat\nquit\nup\n")), new PrintStream(bytes, true));
+
+        String out = bytes.toString();
+        assertTrue(out, out.startsWith("root\n  home\n"));
+        assertTrue(out, out.contains("keys: up, down, left, right, enter, back, menu, home, quit"));
+        assertTrue(out, out.endsWith("bye\n"));
+    }
+}
