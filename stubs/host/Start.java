@@ -48,6 +48,7 @@ public class Start {
 
     /** Runs the launcher until "quit" or the end of the input. */
     public static void run(BufferedReader in, PrintStream out) throws IOException {
+        TvInputHost.publish();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ViewGroup content = activity.findViewById(android.R.id.content);
