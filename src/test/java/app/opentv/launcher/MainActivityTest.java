@@ -36,6 +36,7 @@ import app.launcher.AppEntry;
 import app.opentv.launcher.guard.HomeGuardService;
 import app.sources.SourcesViewModel;
 import catalog.CardArt;
+import host.TvInputHost;
 import home.HomeState;
 import settings.SettingsState;
 import tiles.IconCache;
@@ -54,6 +55,7 @@ public class MainActivityTest {
         ArtworkRepository.initialized = false;
         IconCache.directory = null;
         AppCatalog.INSTANCE.getAppsFlow().setValue(List.of());
+        TvInputHost.publish();
     }
 
     private static ActivityController<MainActivity> start() {
