@@ -2,7 +2,7 @@
 // (y), LaunchedEffect (e, g, f, h: one, two, three or an array of keys), DisposableEffect (c), produceState (u
 // with an initial value, w keyed with a null start), collectAsState (l), rememberCoroutineScope (m),
 // CompositionLocalProvider (a, b), Updater.set (z), updateChangedFlags (B), currentCompositeKeyHash (p) and
-// invalidApplier (r). Effects are remembered observers: they start when their group enters the composition and
+// invalidApplier (r), derivedStateObservers (n). Effects are remembered observers: they start when their group enters the composition and
 // stop when it leaves or their keys change.
 package A;
 
@@ -26,6 +26,13 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class b_2 {
     private b_2() {}
+
+    private static final ThreadLocal<C.e_2> DERIVED_STATE_OBSERVERS = ThreadLocal.withInitial(() -> new C.e_2(new Object[0]));
+
+    /** The observers (app.frame.s_2) this thread tells when a derived state starts and finishes evaluating. */
+    public static C.e_2 n() {
+        return DERIVED_STATE_OBSERVERS.get();
+    }
 
     public static u0_2 t(Object value) {
         return new u0_2<>(value);

@@ -8,6 +8,8 @@
  */
 package app.frame
 
+import A.b_2
+
 class DerivedResult(snapshotId: Long) : K.F_2(snapshotId) {
     /** Snapshot id at which [result] was last validated. */
     @JvmField

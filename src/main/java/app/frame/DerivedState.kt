@@ -8,6 +8,8 @@
  */
 package app.frame
 
+import A.b_2
+
 /** Derived state that observes other state objects when calculating */
 class DerivedState(
         @JvmField val calculation: () -> Any?,
