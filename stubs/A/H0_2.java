@@ -3,10 +3,9 @@
 // composes subscribes the scope, and invalidating it has the recomposer run the block in the next frame.
 package A;
 
-public final class H0_2 {
+public final class H0_2 extends app.frame.RecomposeScope {
     /** The update block: called with (composer, changed flags) to recompose this group. */
     public R1.e_2 d;
-    public R1.e_2 updateBlock;
 
     final Object composition;
     u_2.Group group;

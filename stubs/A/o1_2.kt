@@ -1,6 +1,7 @@
-// Stand-in for Compose's State: a value that a composition can read (Java reads it with getValue()).
+// Stand-in for Compose's State: a value that a composition can read (Java reads it with getValue()); the
+// readable files' ComposeState.
 package A
 
-interface o1_2<T> {
-    val value: T
+interface o1_2<T> : app.frame.ComposeState {
+    override val value: T
 }

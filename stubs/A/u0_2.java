@@ -6,7 +6,7 @@ package A;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 
-public class u0_2<T> extends K.E_2 implements k0_2<T> {
+public class u0_2<T> extends K.E_2 implements k0_2<T>, app.frame.MutableKeyState {
     private volatile Record first;
 
     public u0_2(T value) {
@@ -31,7 +31,7 @@ public class u0_2<T> extends K.E_2 implements k0_2<T> {
     }
 
     @Override
-    public void setValue(T value) {
+    public void setValue(Object value) {
         if (java.util.Objects.equals(((Record) K.o_2.i(first)).value, value)) return;
         synchronized (K.o_2.c) {
             ((Record) K.o_2.n(first, this, K.o_2.k())).value = value;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class u_2 {
+public class u_2 extends app.frame.FrameComposer {
     /** A group of the slot tree. */
     public static final class Group {
         final int key;
@@ -68,12 +68,8 @@ public class u_2 {
 
     /** inserting: the current group is new in this pass. */
     public boolean S;
-    public boolean inserting;
-    /** The compound key hash of the current group. */
+    /** The compound key hash of the current group (also compoundKeyHash, compositeKeyHash). */
     public long T;
-    public long compoundKeyHash;
-    public int compositeKeyHash;
-    public int stamp;
 
     public u_2(CompositionImpl composition) {
         this.composition = composition;
@@ -529,8 +525,8 @@ public class u_2 {
         return current().locals.get(local);
     }
 
-    public Object consume(p1_2 local) {
-        return i(local);
+    public Object consume(Object local) {
+        return i((p1_2) local);
     }
 
     /**

@@ -1,7 +1,8 @@
-// Stand-in for Compose's CanvasDrawScope: d holds its draw parameters (density, layout direction, canvas, size).
+// Stand-in for Compose's CanvasDrawScope: d holds its draw parameters (density, layout direction, canvas, size);
+// as a DrawScope it draws on that canvas at that size.
 package V;
 
-public class b_2 {
+public class b_2 implements d_2 {
     public final DrawParams d = new DrawParams();
 
     /** Stand-in for CanvasDrawScope.DrawParams; d is the size packed as two float bit patterns. */
@@ -10,5 +11,50 @@ public class b_2 {
         public E0.l_2 b;
         public T.b_2 c;
         public long d;
+    }
+
+    @Override
+    public long b() {
+        return d.d;
+    }
+
+    @Override
+    public E0.c_2 a() {
+        return d.a instanceof E0.c_2 ? (E0.c_2) d.a : ui.Layouts.DEFAULT_DENSITY;
+    }
+
+    @Override
+    public float n(float dp) {
+        return dp * a().getDensity();
+    }
+
+    @Override
+    public E0.l_2 getLayoutDirection() {
+        return d.b != null ? d.b : E0.l_2.Ltr;
+    }
+
+    @Override
+    public android.graphics.Canvas canvas() {
+        return d.c.a;
+    }
+
+    public float width() {
+        return Float.intBitsToFloat((int) (d.d >>> 32));
+    }
+
+    public float height() {
+        return Float.intBitsToFloat((int) d.d);
+    }
+
+    /** A scope over canvas for a box of the given size. */
+    public static b_2 over(android.graphics.Canvas canvas, float width, float height, E0.c_2 density) {
+        b_2 scope = new b_2();
+        T.b_2 composeCanvas = new T.b_2();
+        composeCanvas.a = canvas;
+        scope.d.a = density;
+        scope.d.b = E0.l_2.Ltr;
+        scope.d.c = composeCanvas;
+        scope.d.d = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        return scope;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Kotlin stdlib statics R8 merged under a.a_2 (ResultKt, CloseableKt, TextStreamsKt, CollectionsKt).
 // y, G and L are kotlin.coroutines.CoroutineContext.Element's get, minusKey and plus; the Compose members
-// of that merged class (B, S) are not here; c stands for Compose's Density(1f), given as its scale.
+// of that merged class: B = TextUnit sp (the value's float bits with the sp type bit), S = Rect to IntRect is not
+// here; c stands for Compose's Density(1f), given as its scale.
 package a;
 
 import java.io.Closeable;
@@ -13,6 +14,8 @@ public class a_2 {
     protected a_2() {}
 
     public static Object c() { return 1.0f; }
+
+    public static long B(int sp) { return 0x100000000L | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL); }
 
     public static void b0(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 

@@ -1,9 +1,13 @@
 // The app's compose host view (in the place of ComposeView): setContent composes the content into a tree of
-// TreeNodes under this view's recomposer, which recomposes on the main looper when state changes; keys and
-// touches the view receives go into the tree, and frame listeners hear after every composition pass.
+// layout nodes under this view's recomposer, which recomposes on the main looper when state changes. After each
+// frame the tree is measured within the view's size and placed, position callbacks and focus are brought up to
+// date and the view redraws; keys the view receives go through the tree's focus (ui.Focus), and frame listeners
+// hear after every frame.
 package ui;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
@@ -13,15 +17,18 @@ import androidx.compose.runtime.CompositionImpl;
 import app.frame.Coordinator;
 
 public class OpenTvView extends FrameLayout {
-    private final TreeNode root = new TreeNode("root");
+    private final RootNode root = new RootNode();
     private final Coordinator recomposer = new Coordinator();
     private CompositionImpl composition;
     private Object parentContext;
+    private final app.view.q0_2 windowInfo = new app.view.q0_2();
 
     public OpenTvView(Context context) {
         super(context);
         setFocusable(true);
         setFocusableInTouchMode(true);
+        setWillNotDraw(false);
+        recomposer.addFrameListener(this::layoutTree);
     }
 
     /** The parent composition context (null: this view's own recomposer). */
@@ -39,7 +46,7 @@ public class OpenTvView extends FrameLayout {
             @Override
             public Object invoke(Object composer, Object changed) {
                 // The host's locals around the content, as the compose view provides them.
-                A.b_2.a(app.view.d0_2.h.a(density()), content, (A.u_2) composer, 0);
+                A.b_2.b(Host.locals(OpenTvView.this, density(), windowInfo), content, (A.u_2) composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
         });
@@ -47,8 +54,37 @@ public class OpenTvView extends FrameLayout {
     }
 
     private E0.d_2 density() {
-        android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
         return new E0.d_2(metrics.density, getResources().getConfiguration().fontScale);
+    }
+
+    /** Measures and places the tree within the view (the display before the view has a size). */
+    public void layoutTree() {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        int width = getWidth() > 0 ? getWidth() : metrics.widthPixels;
+        int height = getHeight() > 0 ? getHeight() : metrics.heightPixels;
+        root.measure(E0.a_2.fixed(width, height)).placeAt(0, 0);
+        root.dispatchPositioned();
+        Focus.afterFrame(root);
+        invalidate();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        windowInfo.focused.setValue(hasWindowFocus);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        layoutTree();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        Render.draw(canvas, root);
     }
 
     /** Runs listener after each frame (and after setContent's first pass). */
@@ -56,7 +92,7 @@ public class OpenTvView extends FrameLayout {
         recomposer.addFrameListener(listener);
     }
 
-    public TreeNode getRoot() {
+    public RootNode getRoot() {
         return root;
     }
 
@@ -71,12 +107,12 @@ public class OpenTvView extends FrameLayout {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        return root.dispatchKey(event) || super.dispatchKeyEvent(event);
+        return Focus.dispatchKey(root, event) || super.dispatchKeyEvent(event);
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        return root.dispatchTouch(event) || super.dispatchTouchEvent(event);
+        return super.dispatchTouchEvent(event);
     }
 
     /** Stops the recomposer and its effects; the content leaves the composition. */

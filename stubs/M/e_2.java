@@ -1,0 +1,4 @@
+// Stand-in for Compose's Alignment.Vertical (a ui.Align here).
+package M;
+
+public interface e_2 {}

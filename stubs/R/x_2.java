@@ -1,0 +1,6 @@
+// Stand-in for Compose's FocusState: b = isFocused.
+package R;
+
+public interface x_2 {
+    boolean b();
+}

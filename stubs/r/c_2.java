@@ -1,0 +1,4 @@
+// Stand-in for Compose's Arrangement.Horizontal (a ui.Arrange here).
+package r;
+
+public interface c_2 {}
