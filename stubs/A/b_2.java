@@ -248,12 +248,12 @@ public final class b_2 {
     }
 
     /** ProduceStateScope: the state a producer writes, and the coroutine it runs in. */
-    static final class ProduceScope implements k0_2<Object>, CoroutineScope {
+    public static final class ProduceScope implements k0_2<Object>, CoroutineScope {
         private final u0_2<Object> state;
         private final CoroutineContext context;
 
         @SuppressWarnings("unchecked")
-        ProduceScope(u0_2 state, CoroutineContext context) {
+        public ProduceScope(u0_2 state, CoroutineContext context) {
             this.state = state;
             this.context = context;
         }

@@ -9,4 +9,14 @@ public interface c_2 {
     default float getFontScale() {
         return f();
     }
+
+    /** getDensity's shrunk name. */
+    default float a() {
+        return getDensity();
+    }
+
+    /** toPx of a dp value. */
+    default float n(float dp) {
+        return dp * getDensity();
+    }
 }

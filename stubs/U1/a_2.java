@@ -1,4 +1,5 @@
-// Stand-in for the Kotlin-stdlib part of an R8-merged facade (LazyKt, ComparisonsKt, MathKt) under the shrunk name the recovered code calls.
+// Stand-in for an R8-merged facade (LazyKt, ComparisonsKt, MathKt, and Compose's materializeModifier I) under the
+// shrunk name the recovered code calls.
 package U1;
 
 import java.util.Comparator;
@@ -13,6 +14,9 @@ import kotlin.math.MathKt;
 
 public class a_2 {
     protected a_2() {}
+
+    /** materializeModifier: the modifiers here need no composing, so the chain is used as it is. */
+    public static M.m_2 I(A.u_2 composer, M.m_2 modifier) { return modifier; }
 
     // lazy(LazyThreadSafetyMode.NONE) { ... }, used for objects built and read on one thread.
     public static Lazy G(Function0 initializer) { return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer); }

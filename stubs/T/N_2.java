@@ -1,0 +1,20 @@
+// Stand-in for Compose's SolidColor: a brush of one color (a, a packed Color).
+package T;
+
+public final class N_2 implements q_2 {
+    public final long a;
+
+    public N_2(long a) {
+        this.a = a;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof N_2 && ((N_2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Brush.
+package T;
+
+public interface q_2 {}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's KeyInputModifierKt: b = onKeyEvent(handler), a = onPreviewKeyEvent(handler).
+package androidx.compose.ui.input.key;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static M.m_2 a(M.m_2 m, R1.c_2 handler) {
+        return m.b(new ui.Mods.Keys(handler, true));
+    }
+
+    public static M.m_2 b(M.m_2 m, R1.c_2 handler) {
+        return m.b(new ui.Mods.Keys(handler, false));
+    }
+}

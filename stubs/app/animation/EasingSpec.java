@@ -1,0 +1,4 @@
+// The readable files' name for Compose's TweenSpec.
+package app.animation;
+
+public interface EasingSpec {}

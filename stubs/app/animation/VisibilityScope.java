@@ -1,0 +1,4 @@
+// The readable files' name for Compose's AnimatedVisibilityScope.
+package app.animation;
+
+public interface VisibilityScope {}

@@ -1,0 +1,27 @@
+// Stand-in for Compose's RoundedCornerShape (a CornerBasedShape): corners of radius dp, or percent of the shorter
+// side when percent.
+package w;
+
+public final class d_2 implements T.L_2 {
+    public final float radius;
+    public final boolean percent;
+
+    public d_2(float radius, boolean percent) {
+        this.radius = radius;
+        this.percent = percent;
+    }
+
+    public float radiusPx(float w, float h, float density) {
+        return percent ? Math.min(w, h) * radius / 100f : radius * density;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof d_2 && ((d_2) o).radius == radius && ((d_2) o).percent == percent;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(radius) * (percent ? 3 : 1);
+    }
+}
