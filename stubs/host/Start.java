@@ -1,9 +1,12 @@
 // The start host (Robolectric stands in for the device): builds MainActivity, prints the screen
 // as a text tree after each frame, and reads remote keys typed on standard input, one a line:
-// up, down, left, right, enter, back, menu, home, quit.
+// up, down, left, right, enter, back, menu, home, quit. It prints each activity the launcher starts. The device's
+// weather provider holds one default city, and BOOT_SOURCE in the environment sets the input the TV starts on.
 package host;
 
+import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
@@ -19,9 +22,12 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import app.opentv.launcher.MainActivity;
 import ui.OpenTvView;
@@ -49,12 +55,22 @@ public class Start {
     /** Runs the launcher until "quit" or the end of the input. */
     public static void run(BufferedReader in, PrintStream out) throws IOException {
         TvInputHost.publish();
+        // The device: a weather provider with one default city, booted once, maybe with a boot source set.
+        Application app = RuntimeEnvironment.getApplication();
+        WeatherHost.publish();
+        String today = java.time.LocalDate.now().toString();
+        app.getContentResolver().insert(WeatherHost.URI, WeatherHost.city("{\"en\":\"Shanghai\"}", "24", true, "\u591a\u4e91",
+                "[{\"date\":\"" + today + "\",\"sunrise\":\"" + today + " 06:00:00\",\"sunset\":\"" + today + " 18:30:00\"}]"));
+        Settings.Global.putInt(app.getContentResolver(), "boot_count", 1);
+        String bootSource = System.getenv("BOOT_SOURCE");
+        if (bootSource != null) app.getSharedPreferences("settings", 0).edit().putString("boot_source", bootSource).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         OpenTvView view = (OpenTvView) content.getChildAt(0);
         out.println(view.dumpTree());
         view.addFrameListener(() -> out.println(view.dumpTree()));
+        settle(activity, out);
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String key = line.trim();
             if (key.equals("home")) {
@@ -67,8 +83,22 @@ public class Start {
                 out.println("keys: up, down, left, right, enter, back, menu, home, quit");
             }
             ShadowLooper.idleMainLooper();
+            settle(activity, out);
         }
         controller.pause().stop().destroy();
         out.println("bye");
+    }
+
+    /** Lets the launcher's background work land for a moment, then prints the activities it started. */
+    private static void settle(MainActivity activity, PrintStream out) {
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) out.println("started: " + started.toUri(0));
     }
 }

@@ -19,9 +19,9 @@ import android.util.Log;
 import app.photo.PhotoFileAction;
 import app.photo.PhotoFiles;
 import app.photo.PhotoStore;
-import app.weather.WeatherCursorParser;
+import app.tvinput.WeatherCursorReader;
 import app.tvinput.WeatherProviderConfig;
-import app.weather.WeatherSnapshot;
+import app.tvinput.CurrentWeather;
 
 import j$.time.LocalDateTime;
 
@@ -192,14 +192,14 @@ public final class DiagnosticSourceLambda extends K1.i_2 implements R1.e_2 {
                     if (cursor == null) {
                         return null;
                     }
-                    WeatherSnapshot snapshot;
+                    CurrentWeather snapshot;
                     try {
                         // The time is taken once, before parsing, so every row in the cursor is
                         // read against the same instant.
                         LocalDateTime now = LocalDateTime.now();
                         S1.i_2.d(now, "now(...)");
                         S1.i_2.b(locale);
-                        snapshot = WeatherCursorParser.parse(cursor, now, locale);
+                        snapshot = WeatherCursorReader.parse(cursor, now, locale);
                     } catch (Throwable e) {
                         // closes the cursor, keeping close failures as suppressed
                         a.a_2.p(cursor, e);

@@ -8,7 +8,15 @@ public final class LocalDate {
 
     public static LocalDate now() { return new LocalDate(java.time.LocalDate.now()); }
 
+    static LocalDate wrap(java.time.LocalDate date) { return new LocalDate(date); }
+
     public long toEpochDay() { return date.toEpochDay(); }
+
+    @Override
+    public boolean equals(Object other) { return other instanceof LocalDate && date.equals(((LocalDate) other).date); }
+
+    @Override
+    public int hashCode() { return date.hashCode(); }
 
     @Override
     public String toString() { return date.toString(); }

@@ -1,11 +1,12 @@
 /*
- * The ids of the TV inputs chosen to show as cards on the home screen.
+ * The ids of the TV inputs chosen to show as cards on the home screen: the pinned-sources setting.
  */
 package inputprefs
 
-import androidx.compose.runtime.mutableStateOf
+import settings.SettingsState
 
 object EnabledInputs {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val ids = mutableStateOf<Set<String>>(emptySet())
+    val ids = SettingsState.pinnedSources as A.k0_2<Set<String>>
 }

@@ -26,6 +26,12 @@ import app.launcher.AppEntry
 import catalog.CardArt
 import catalog.HiddenDefaults
 import app.tvinput.TvSource as InputSource
+import app.tvinput.CurrentWeather
+import app.tvinput.SystemChangeWatcher
+import app.tvinput.WeatherCursorReader
+import app.tvinput.WeatherProviderConfig
+import `j$`.time.LocalDateTime
+import kotlinx.coroutines.withContext
 import input.InputSourceMonitor
 import inputprefs.EnabledInputs
 import kotlinx.coroutines.Dispatchers
@@ -346,6 +352,32 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
     val isReady = mutableStateOf(false)
 
     fun requireApplication(): Application = getApplication()
+
+    /**
+     * The header's clock and weather (BackdropScene's dateState and userState): both are read again
+     * on each date, time, time-zone or locale broadcast and each change of the weather provider.
+     */
+    @JvmField val clock = mutableStateOf(LocalDateTime.now())
+    @JvmField val weather = mutableStateOf<CurrentWeather?>(null)
+    private val weatherConfig = WeatherProviderConfig(app)
+
+    init {
+        viewModelScope.launch {
+            SystemChangeWatcher(app).changes.collect {
+                clock.value = LocalDateTime.now()
+                weather.value = withContext(weatherConfig.ioDispatcher) { readWeather() }
+            }
+        }
+    }
+
+    /** The provider's default city, or null when there is no provider, no such row or the read fails. */
+    private fun readWeather(): CurrentWeather? = try {
+        weatherConfig.resolver.query(WeatherProviderConfig.currentUri, null, null, null, null)?.use {
+            WeatherCursorReader.readCurrentWeather(it, LocalDateTime.now(), weatherConfig.context.resources.configuration.locales[0])
+        }
+    } catch (e: RuntimeException) {
+        null
+    }
 
     /**
      * Moves the pending key by i places within the session order, clamped to the list bounds. For

@@ -40,5 +40,11 @@ public final class WeatherProviderConfig {
         this.ioDispatcher = ioDispatcher;
         // The resolver is fetched once here, so later queries through this instance reuse it.
         this.contentResolver = application.getContentResolver();
+        this.resolver = this.contentResolver;
     }
+
+    /** The names DiagnosticSourceLambda reads: the provider's base URI, its current-weather URI and the resolver. */
+    public static final Uri baseUri = providerUri;
+    public static final Uri currentUri = secondProviderUri;
+    public final ContentResolver resolver;
 }

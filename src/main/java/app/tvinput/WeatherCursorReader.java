@@ -225,4 +225,9 @@ public abstract class WeatherCursorReader {
         }
         return result;
     }
+
+    /** The name DiagnosticSourceLambda reads the weather by. */
+    public static final CurrentWeather parse(Cursor cursor, LocalDateTime localDateTime, Locale locale) {
+        return readCurrentWeather(cursor, localDateTime, locale);
+    }
 }

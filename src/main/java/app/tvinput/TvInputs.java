@@ -407,7 +407,7 @@ public abstract class TvInputs {
                             // Generic names are dropped: a child labelled "Playback 2" is
                             // discarded, while "Game Console" becomes the trailing label.
                             if (trailingLabel == null || a2.c_2.T(trailingLabel)
-                                    || ((Pattern) ignoredNamePattern.e).matcher(trailingLabel).matches()) {
+                                    || ignoredNamePattern.toPattern().matcher(trailingLabel).matches()) {
                                 trailingLabel = null;
                             }
                         }
@@ -494,7 +494,7 @@ public abstract class TvInputs {
 
     static {
         // Compiled once at class load; listTvInputs reads the compiled Pattern back from the
-        // wrapper's e field.
+        // Regex.
         Pattern pattern = Pattern.compile("^(Playback|Recorder|Tuner|Audio ?System|Audio|TV|Reserved)[ _]?\\d*$", 66);
         Intrinsics.d(pattern, "compile(...)");
         ignoredNamePattern = new Regex(pattern);
