@@ -99,6 +99,6 @@ public class Start {
                 Thread.currentThread().interrupt();
             }
         }
-        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) out.println("started: " + started.toUri(0));
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) out.println("started: " + started.getAction() + " " + started.toUri(0));
     }
 }

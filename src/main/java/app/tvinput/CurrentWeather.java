@@ -20,7 +20,13 @@ public final class CurrentWeather {
         this.celsius = celsius;
         this.condition = condition;
         this.isDay = isDay;
+        this.temperature = celsius;
+        this.place = city;
     }
+
+    /** The names the header reads the temperature and the city by. */
+    public final int temperature;
+    public final String place;
 
     @Override
     public final boolean equals(Object other) {
