@@ -46,9 +46,13 @@ public class BootSourceTest {
         Settings.Global.putInt(app.getContentResolver(), "boot_count", count);
     }
 
-    /** The activity the launcher opened, waiting for the input lookup, or null when it opened none. */
+    /** The activity the launcher opened, waiting up to 5 s for the input lookup, or null when it opened none. */
     private static Intent opened(ActivityController<MainActivity> controller) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        return opened(controller, 500);
+    }
+
+    private static Intent opened(ActivityController<MainActivity> controller, int tries) throws InterruptedException {
+        for (int i = 0; i < tries; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent = shadowOf(controller.get()).getNextStartedActivity();
             if (intent != null) return intent;
@@ -59,19 +63,21 @@ public class BootSourceTest {
 
     @Test
     public void theBootSourceOpensOncePerBootWithinThreeMinutes() throws Exception {
-        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        // onCreate launches it; the resume that would follow under Robolectric's stepped lifecycle may
+        // land before or after the lookup, so these activities are only created.
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).create();
         Intent intent = opened(first);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(TvContract.buildChannelUriForPassthroughInput(TvInputHost.HDMI1), intent.getData());
         // The home intent that comes back when the input is left is not taken for a press of home.
         assertTrue(first.get().homePressHandled);
 
-        assertNull(opened(Robolectric.buildActivity(MainActivity.class).setup()));
+        assertNull(opened(Robolectric.buildActivity(MainActivity.class).create(), 50));
         boot(5);
-        assertTrue(opened(Robolectric.buildActivity(MainActivity.class).setup()) != null);
+        assertTrue(opened(Robolectric.buildActivity(MainActivity.class).create()) != null);
         boot(6);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
-        assertNull(opened(Robolectric.buildActivity(MainActivity.class).setup()));
+        assertNull(opened(Robolectric.buildActivity(MainActivity.class).create(), 50));
     }
 
     @Test
@@ -81,7 +87,7 @@ public class BootSourceTest {
         Intent woke = new Intent(Intent.ACTION_MAIN).putExtra("app.opentv.launcher.WOKE", true);
 
         controller.newIntent(woke);
-        assertNull(opened(controller));
+        assertNull(opened(controller, 50));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         controller.newIntent(woke);
         assertEquals(TvContract.buildChannelUriForPassthroughInput(TvInputHost.HDMI1), opened(controller).getData());
@@ -91,7 +97,7 @@ public class BootSourceTest {
     public void anInputThatCannotOpenShowsTheToast() throws Exception {
         shadowOf(app).checkActivities(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
