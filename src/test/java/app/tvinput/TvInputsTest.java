@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.media.tv.TvContract;
 import android.media.tv.TvInputInfo;
 import android.net.Uri;
@@ -125,5 +127,27 @@ public class TvInputsTest {
         assertEquals("tcl:DTV", sources.get(4).id);
         assertEquals(context.getString(app.opentv.launcher.R.string.tcl_source_dtv), sources.get(4).label);
         assertEquals(8, sources.get(0).intent.getIntExtra("targetSourceId", -1));
+    }
+
+    @Test
+    public void aPackageActionOpensOnlyAnEnabledExportedActivityItMayStart() {
+        Intent details = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", "com.tv.app", null));
+        ResolveInfo resolve = new ResolveInfo();
+        resolve.activityInfo = new ActivityInfo();
+        resolve.activityInfo.packageName = "com.android.tv.settings";
+        resolve.activityInfo.name = "com.android.tv.settings.AppDetails";
+        resolve.activityInfo.applicationInfo = context.getApplicationInfo();
+        resolve.activityInfo.exported = true;
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(details, resolve);
+
+        Intent open = TvInputs.createPackageLaunchIntent(context, Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "com.tv.app");
+        assertEquals(Uri.parse("package:com.tv.app"), open.getData());
+        assertTrue((open.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        resolve.activityInfo.permission = "com.android.tv.settings.OPEN";
+        assertNull(TvInputs.createPackageLaunchIntent(context, Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "com.tv.app"));
+        resolve.activityInfo.permission = null;
+        resolve.activityInfo.exported = false;
+        assertNull(TvInputs.createPackageLaunchIntent(context, Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "com.tv.app"));
+        assertNull(TvInputs.createPackageLaunchIntent(context, Intent.ACTION_DELETE, "com.tv.app"));
     }
 }
