@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class u_2 extends app.frame.FrameComposer {
+public class u_2 {
     /** A group of the slot tree. */
     public static final class Group {
         final int key;
@@ -68,8 +68,13 @@ public class u_2 extends app.frame.FrameComposer {
 
     /** inserting: the current group is new in this pass. */
     public boolean S;
+    /** inserting: the current group is new in this pass. */
+    public boolean inserting;
     /** The compound key hash of the current group (also compoundKeyHash, compositeKeyHash). */
     public long T;
+    public long compoundKeyHash;
+    public int compositeKeyHash;
+    public int stamp;
 
     public u_2(CompositionImpl composition) {
         this.composition = composition;

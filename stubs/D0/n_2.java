@@ -18,7 +18,7 @@ public final class n_2 {
         return applier instanceof ui.TreeApplier;
     }
 
-    public static M.m_2 P(M.m_2 m) {
-        return m.b(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true));
+    public static ui.Mod P(M.m_2 m) {
+        return ui.Mod.on(m, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true));
     }
 }

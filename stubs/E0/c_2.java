@@ -1,7 +1,8 @@
 // Stand-in for Compose's Density: pixels per dp (getDensity) and the font scale (f).
 package E0;
 
-public interface c_2 {
+public interface c_2 extends app.layout.ScreenDensity {
+    @Override
     float getDensity();
 
     float f();

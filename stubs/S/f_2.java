@@ -1,5 +1,7 @@
 // Stand-in for an R8-merged Compose/Kotlin facade: p = kotlin.ranges coerceIn(Int), v = draw an app glyph
-// into a DrawScope with a tint and alpha, T = kotlin.ranges until (d = first, e = last).
+// into a DrawScope with a tint and alpha, T = kotlin.ranges until (d = first, e = last); Q and R =
+// stringResource (with format arguments), a = Canvas(modifier, onDraw), b = the app's glyph icon (glyph, tint,
+// size, modifier), t = the app's dismiss-on-outside-tap modifier (pointer input, fed nothing here).
 package S;
 
 import android.graphics.Canvas;
@@ -44,5 +46,38 @@ public class f_2 {
         } else {
             canvas.drawCircle(s / 2f, s / 2f, s * 0.42f, paint);
         }
+    }
+
+    public static String Q(int id, A.u_2 composer) {
+        return ((android.content.Context) composer.i(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(id);
+    }
+
+    public static String R(int id, Object[] args, A.u_2 composer) {
+        return ((android.content.Context) composer.i(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(id, args);
+    }
+
+    /** Canvas: a node as large as its modifier makes it, drawing onDraw (with a DrawScope) behind its content. */
+    public static void a(M.m_2 modifier, R1.c_2 onDraw, A.u_2 composer, int changed) {
+        ui.Emit.node(composer, j0.e_2.b, app.graphics.EmptyMeasurePolicy.INSTANCE,
+                ui.Mod.on(modifier, new ui.Mods.DrawBlock(onDraw)), null);
+    }
+
+    /** The app's glyph icon: a square of size dp drawing glyph in tint (the modifier first). */
+    public static void b(Object glyph, long tint, float size, M.m_2 modifier, float rotation, A.u_2 composer, int changed,
+            int defaults) {
+        M.m_2 base = modifier != null ? modifier : M.j_2.a;
+        R1.c_2 draw = new R1.c_2() {
+            @Override
+            public Object invoke(Object scope) {
+                v((V.b_2) scope, glyph, tint, 1f);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ui.Emit.node(composer, () -> new ui.LayoutNode("icon " + glyph), app.graphics.EmptyMeasurePolicy.INSTANCE,
+                ui.Mod.on(base, new ui.Mods.Size(size, size, size, size)).b(new ui.Mods.DrawBlock(draw)), null);
+    }
+
+    public static ui.Mod t(M.m_2 modifier, R1.a_2 onDismiss) {
+        return ui.Mod.on(modifier, new ui.Mods.Inert(onDismiss));
     }
 }

@@ -3,10 +3,20 @@ package T;
 
 import android.graphics.Bitmap;
 
-public final class g_2 {
+public final class g_2 implements app.image.ImageSource {
     public final Bitmap a;
 
     public g_2(Bitmap a) {
         this.a = a;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof g_2 && ((g_2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(a);
     }
 }

@@ -3,7 +3,7 @@
 // set, keeps the base's).
 package t0;
 
-public final class H_2 {
+public final class H_2 implements app.text.TextStyle {
     public final long color;
     public final float fontSize;
     public final font.FontWeight weight;

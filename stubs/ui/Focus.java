@@ -49,11 +49,11 @@ public final class Focus {
 
     /** Calls back with the focus state (R.x_2) when the node (or one inside it) gains or loses focus. */
     public static final class Changed extends Mod {
-        public final R1.c_2 callback;
+        public final kotlin.jvm.functions.Function1<Object, Object> callback;
         Boolean lastFocused;
         Boolean lastHasFocus;
 
-        public Changed(R1.c_2 callback) {
+        public Changed(kotlin.jvm.functions.Function1<Object, Object> callback) {
             this.callback = callback;
         }
     }

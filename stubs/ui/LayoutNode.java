@@ -27,6 +27,10 @@ public class LayoutNode extends TreeNode {
         super("box");
     }
 
+    public LayoutNode(String kind) {
+        super(kind);
+    }
+
     /** Parent data a child's modifier gives its parent's policy. */
     public static final class Data {
         public float weight;
@@ -109,7 +113,7 @@ public class LayoutNode extends TreeNode {
     public void setPolicy(h0.B_2 policy) {
         this.policy = policy;
         String name = Layouts.kindOf(policy);
-        if (name != null && !(this instanceof TextNode)) kind = name;
+        if (name != null && ("box".equals(kind) || "row".equals(kind) || "column".equals(kind))) kind = name;
     }
 
     public void setModifier(M.m_2 modifier) {

@@ -7,16 +7,22 @@ package ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class Mod implements M.m_2 {
+public abstract class Mod implements M.m_2, M.Modifier, app.ui.Modifier, app.modifier.Modifier, app.modifier.ModifierChain {
     @Override
-    public final M.m_2 b(M.m_2 other) {
+    public final Mod b(M.m_2 other) {
         if (other == null || other == M.j_2.a) return this;
-        if (this == M.j_2.a) return other;
+        if (this == M.j_2.a) return (Mod) other;
         return new Chain(this, (Mod) other);
     }
 
-    public final M.m_2 then(M.m_2 other) {
+    @Override
+    public final Mod then(M.m_2 other) {
         return b(other);
+    }
+
+    /** modifier then element. */
+    public static Mod on(M.m_2 modifier, Mod element) {
+        return (Mod) modifier.b(element);
     }
 
     /** The elements of modifier, outer first. */

@@ -39,6 +39,8 @@ public class OpenTvView extends FrameLayout {
     /** Composes content (a composable taking (composer, changed)) now, and keeps it up to date. */
     public void setContent(R1.e_2 content) {
         if (composition == null) {
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
+            root.constraints = E0.a_2.fixed(metrics.widthPixels, metrics.heightPixels);
             recomposer.start();
             composition = new CompositionImpl(recomposer, new TreeApplier(root));
         }
@@ -63,7 +65,8 @@ public class OpenTvView extends FrameLayout {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         int width = getWidth() > 0 ? getWidth() : metrics.widthPixels;
         int height = getHeight() > 0 ? getHeight() : metrics.heightPixels;
-        root.measure(E0.a_2.fixed(width, height)).placeAt(0, 0);
+        root.constraints = E0.a_2.fixed(width, height);
+        root.measure(root.constraints).placeAt(0, 0);
         root.dispatchPositioned();
         Focus.afterFrame(root);
         invalidate();

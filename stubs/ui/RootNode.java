@@ -7,6 +7,8 @@ import java.util.List;
 public final class RootNode extends LayoutNode {
     public LayoutNode focused;
     public final List<Focus.BackHandler> backHandlers = new ArrayList<>();
+    /** The constraints the host measures the tree with (its size), known before the first pass. */
+    public long constraints = E0.a_2.make(0, E0.a_2.INFINITY, 0, E0.a_2.INFINITY);
 
     public RootNode() {
         kind = "root";

@@ -1,10 +1,12 @@
-// Stand-in for Compose's FontWeight.Companion constants under their shrunk names: h Medium, i SemiBold (the app's
-// own font.FontWeight values).
+// Stand-in for Compose's FontWeight under its shrunk name (a font.FontWeight) with its companion's constants:
+// h Medium (500), i SemiBold (600).
 package w0;
 
-public final class w_2 {
-    public static final font.FontWeight h = font.FontWeight.Medium;
-    public static final font.FontWeight i = font.FontWeight.SemiBold;
+public final class w_2 extends font.FontWeight {
+    public static final w_2 h = new w_2(500);
+    public static final w_2 i = new w_2(600);
 
-    private w_2() {}
+    private w_2(int weight) {
+        super(weight);
+    }
 }

@@ -1,6 +1,8 @@
-// Another readable name for Compose's Composer (see Composer): skipping is shouldExecute's other name.
+// Another readable name for Compose's Composer (see Composer); the composition makes its composer as one.
 package app.frame;
 
-public abstract class FrameComposer extends UiComposer {
-    public abstract boolean skipping(int flags, boolean parametersChanged);
+public class FrameComposer extends UiComposer {
+    public FrameComposer(androidx.compose.runtime.CompositionImpl composition) {
+        super(composition);
+    }
 }

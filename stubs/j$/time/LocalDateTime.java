@@ -23,6 +23,8 @@ public final class LocalDateTime {
 
     public boolean isBefore(LocalDateTime other) { return time.isBefore(other.time); }
 
+    public String format(DateTimeFormatter formatter) { return time.format(formatter.formatter); }
+
     @Override
     public boolean equals(Object other) { return other instanceof LocalDateTime && time.equals(((LocalDateTime) other).time); }
 

@@ -6,7 +6,7 @@
  */
 package font;
 
-public final class FontWeight implements Comparable {
+public class FontWeight implements Comparable {
     public static final FontWeight Normal;
     public static final FontWeight W500;
     public static final FontWeight SemiBold;

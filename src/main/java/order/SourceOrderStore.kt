@@ -8,10 +8,13 @@ package order
 import android.app.Application
 import app.launcher.AppEntry
 
-class SourceOrderStore(app: Application) {
+class SourceOrderStore(app: Application) : app.frame.KeySet() {
     private val prefs = app.getSharedPreferences("source_order", 0)
     var order: List<String> = prefs.getString("order", null)?.split('\n')?.filter { it.isNotEmpty() } ?: emptyList()
-    var selected: Set<String> = prefs.getStringSet("selected", null)?.toSet() ?: emptySet()
+    /** The hidden keys (the key set's keys). */
+    var selected: Set<String>
+        get() = keys
+        set(value) { keys = value }
     var initialized: Boolean = prefs.getBoolean("initialized", false)
 
     /** The stored order followed by the keys of entries it does not hold yet, in entry order. */
@@ -19,6 +22,12 @@ class SourceOrderStore(app: Application) {
         val known = order.toSet()
         return order + entries.map { it.packageName }.filter { it !in known }.distinct()
     }
+
+    init {
+        keys = prefs.getStringSet("selected", null)?.toSet() ?: emptySet()
+    }
+
+    override fun publish() = save()
 
     fun save() {
         prefs.edit()

@@ -3,7 +3,7 @@
  */
 package setup;
 
-public final class Inactive {
+public final class Inactive implements app.setup.SetupState {
     public static final Inactive INSTANCE = new Inactive();
 
     private Inactive() {}

@@ -13,7 +13,13 @@ public final class SetupSession {
 
     public final StateHolder stateHolder = new StateHolder();
 
+    /** The state as a flow (the home grid collects it): Inactive until a setup runs. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Inactive.INSTANCE);
+
     public SetupScreen returnTarget = SetupScreen.Home;
 
-    public final void exit() { stateHolder.current.setValue(Inactive.INSTANCE); }
+    public final void exit() {
+        stateHolder.current.setValue(Inactive.INSTANCE);
+        state.setValue(Inactive.INSTANCE);
+    }
 }

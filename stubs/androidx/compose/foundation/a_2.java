@@ -5,15 +5,15 @@ package androidx.compose.foundation;
 public final class a_2 {
     private a_2() {}
 
-    public static M.m_2 a(M.m_2 m, long color, Object shape) {
-        return m.b(new ui.Mods.Background(color, null, shape));
+    public static ui.Mod a(M.m_2 m, long color, Object shape) {
+        return ui.Mod.on(m, new ui.Mods.Background(color, null, shape));
     }
 
-    public static M.m_2 b(M.m_2 m, Object brush, Object shape) {
-        return m.b(new ui.Mods.Background(0, brush, shape));
+    public static ui.Mod b(M.m_2 m, Object brush, Object shape) {
+        return ui.Mod.on(m, new ui.Mods.Background(0, brush, shape));
     }
 
-    public static M.m_2 c(M.m_2 m, boolean enabled) {
-        return m.b(new ui.Focus.Target(enabled));
+    public static ui.Mod c(M.m_2 m, boolean enabled) {
+        return ui.Mod.on(m, new ui.Focus.Target(enabled));
     }
 }

@@ -21,7 +21,7 @@ public final class CompositionImpl implements app.frame.Component {
     private final app.frame.Coordinator recomposer;
     private final Applier applier;
     private final u_2.Group root = new u_2.Group(0, null, false, null);
-    private final u_2 composer = new u_2(this);
+    private final u_2 composer = new app.frame.FrameComposer(this);
     private final HashMap<Object, LinkedHashSet<H0_2>> readers = new HashMap<>();
     private final HashMap<H0_2, LinkedHashSet<Object>> reads = new HashMap<>();
     private R1.e_2 content;

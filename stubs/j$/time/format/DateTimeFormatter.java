@@ -8,6 +8,10 @@ public final class DateTimeFormatter {
 
     private DateTimeFormatter(java.time.format.DateTimeFormatter formatter) { this.formatter = formatter; }
 
+    public static DateTimeFormatter ofPattern(String pattern) {
+        return new DateTimeFormatter(java.time.format.DateTimeFormatter.ofPattern(pattern));
+    }
+
     public static DateTimeFormatter ofPattern(String pattern, Locale locale) {
         return new DateTimeFormatter(java.time.format.DateTimeFormatter.ofPattern(pattern, locale));
     }

@@ -129,7 +129,7 @@ class BootstrapCoroutine(
                 val catalog = AppCatalog.instance
                 viewModel.apps = withContext(Dispatchers.Default, BootstrapCoroutine(8, slotC = application)) as List<*>
                 val sources = withContext(Dispatchers.Default) { loadSources(application) }
-                viewModel.entries.value = sources
+                viewModel.rawItems.value = sources
                 viewModel.updateEntries()
                 viewModel.isReady.value = true
                 Unit

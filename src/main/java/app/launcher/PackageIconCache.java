@@ -31,6 +31,11 @@ public final class PackageIconCache {
       }
    }
 
+   /** hasIcon as the app menu asks it. */
+   public static boolean hasCustomIcon(String pkg) {
+      return hasIcon(pkg);
+   }
+
    public static boolean hasIcon(String pkg) {
       Intrinsics.checkNotNullParameter(pkg, "pkg");
       return cacheDir != null && isValidPackageName(pkg) && getIconFile(pkg).isFile();

@@ -3,5 +3,5 @@
  */
 package app.menu;
 
-public interface RouteKey {
+public interface RouteKey extends SetupEvent, SetupStep {
 }

@@ -342,12 +342,15 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val homePressed = mutableStateOf(false)
     val overlayVisible = mutableStateOf(false)
     fun setOverlayVisible(visible: Boolean) { overlayVisible.value = visible }
-    fun loadApps() { viewModelScope.launch(Dispatchers.IO) { AppCatalog.loadLock.withLock { AppCatalog.load(requireApplication()) } } }
+    /** The bootstrap load (BootstrapCoroutine kind 4): the apps and the inputs, then the entries; the model is ready after it. */
+    fun loadApps() { viewModelScope.launch { app.frame.BootstrapCoroutine(4, slotC = this@SourcesViewModel).invoke(this) } }
     fun loadInputs() = reload()
     fun refresh() = loadApps()
     /** The names the bootstrap load (BootstrapCoroutine kind 4) uses: the loaded apps, the inputs, the rebuild and its done flag. */
     var apps: List<*> = emptyList<Any>()
-    val entries get() = rawItems
+    /** The hidden apps (the scene's overlay lists them); items is the grid. */
+    @JvmField val entries = selectedItems
+    @JvmField val items = visibleItems
     fun updateEntries() = rebuildItems()
     val isReady = mutableStateOf(false)
 
@@ -359,6 +362,8 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
      */
     @JvmField val clock = mutableStateOf(LocalDateTime.now())
     @JvmField val weather = mutableStateOf<CurrentWeather?>(null)
+    /** The weather as a flow (the home grid collects it for the header). */
+    @JvmField val uiFlow = f2.u_2(kotlinx.coroutines.flow.MutableStateFlow<Any?>(null))
     private val weatherConfig = WeatherProviderConfig(app)
 
     init {
@@ -366,6 +371,7 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
             SystemChangeWatcher(app).changes.collect {
                 clock.value = LocalDateTime.now()
                 weather.value = withContext(weatherConfig.ioDispatcher) { readWeather() }
+                (uiFlow.d as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = weather.value
             }
         }
     }
@@ -443,6 +449,16 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
         lastEvent.value = SourcesScreen.LIST
         pendingKey.value = key
     }
+
+    /**
+     * The names the home grid (LauncherComposables.showAppList) reads: active (the apps are loaded), mode (the
+     * menu over the grid, lastEvent), menuPackage (the app being moved), refreshing (a load runs).
+     */
+    @JvmField val active = isReady
+    @JvmField val mode = lastEvent
+    @JvmField val menuPackage = pendingKey
+    @JvmField val refreshing = loading
+
 }
 
 private val AppEntry.key: String get() = packageName

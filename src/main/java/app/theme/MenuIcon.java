@@ -1,5 +1,5 @@
 /*
- * The glyphs drawn on menu buttons and source plates.
+ * The glyphs drawn on menu buttons, source plates and the header's weather.
  */
 package app.theme;
 
@@ -11,5 +11,13 @@ public enum MenuIcon {
     Info,
     Move,
     Photo,
-    Trash
+    Trash,
+    Sun,
+    Moon,
+    Cloud,
+    CloudSun,
+    CloudFog,
+    CloudRain,
+    CloudSnow,
+    CloudBolt
 }

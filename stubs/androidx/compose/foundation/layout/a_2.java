@@ -6,7 +6,7 @@ public final class a_2 implements r.n_2 {
 
     private a_2() {}
 
-    public M.m_2 a(Object alignment) {
+    public ui.Mod a(Object alignment) {
         return new ui.Mods.Data(0, true, alignment, null, null);
     }
 }

@@ -5,6 +5,6 @@ public final class GraphicsLayerModifierKt {
     private GraphicsLayerModifierKt() {}
 
     public static ui.Mod graphicsLayer(Object modifier, kotlin.jvm.functions.Function1<Object, Object> block) {
-        return (ui.Mod) ((M.m_2) modifier).b(new ui.Layer(block, null));
+        return ui.Mod.on((M.m_2) modifier, new ui.Layer(block, null));
     }
 }

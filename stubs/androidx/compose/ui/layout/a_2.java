@@ -5,11 +5,11 @@ package androidx.compose.ui.layout;
 public final class a_2 {
     private a_2() {}
 
-    public static M.m_2 a(M.m_2 m, R1.f_2 measure) {
-        return m.b(new ui.Mods.LayoutBlock(measure));
+    public static ui.Mod a(M.m_2 m, R1.f_2 measure) {
+        return ui.Mod.on(m, new ui.Mods.LayoutBlock(measure));
     }
 
-    public static M.m_2 b(M.m_2 m, R1.c_2 onPositioned) {
-        return m.b(new ui.Mods.OnPositioned(onPositioned));
+    public static ui.Mod b(M.m_2 m, R1.c_2 onPositioned) {
+        return ui.Mod.on(m, new ui.Mods.OnPositioned(onPositioned));
     }
 }

@@ -4,11 +4,11 @@ package androidx.compose.ui.input.key;
 public final class a_2 {
     private a_2() {}
 
-    public static M.m_2 a(M.m_2 m, R1.c_2 handler) {
-        return m.b(new ui.Mods.Keys(handler, true));
+    public static ui.Mod a(M.m_2 m, R1.c_2 handler) {
+        return ui.Mod.on(m, new ui.Mods.Keys(handler, true));
     }
 
-    public static M.m_2 b(M.m_2 m, R1.c_2 handler) {
-        return m.b(new ui.Mods.Keys(handler, false));
+    public static ui.Mod b(M.m_2 m, R1.c_2 handler) {
+        return ui.Mod.on(m, new ui.Mods.Keys(handler, false));
     }
 }

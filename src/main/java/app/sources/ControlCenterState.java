@@ -4,7 +4,7 @@
  */
 package app.sources;
 
-public final class ControlCenterState implements MenuState {
+public final class ControlCenterState implements MenuState, app.home.EditMode {
     public final MenuPage page;
 
     /**

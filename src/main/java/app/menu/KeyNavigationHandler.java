@@ -79,19 +79,19 @@ public final class KeyNavigationHandler implements c_2 {
             if (!xF && keyCode != 4) {
                 if (MenuUtils.keyEventType(e) == 2) {
                     // 19..22 are the D-pad keys
-                    NavDirection direction;
+                    FocusDirection direction;
                     switch (keyCode) {
                         case 19:
-                            direction = NavDirection.Up;
+                            direction = FocusDirection.Up;
                             break;
                         case 20:
-                            direction = NavDirection.Down;
+                            direction = FocusDirection.Down;
                             break;
                         case 21:
-                            direction = NavDirection.Left;
+                            direction = FocusDirection.Left;
                             break;
                         case 22:
-                            direction = NavDirection.Right;
+                            direction = FocusDirection.Right;
                             break;
                         default:
                             return Boolean.FALSE;

@@ -30,19 +30,19 @@ import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.device.DeviceProfile;
-import app.focus.AppIconRecompose;
+import launcher.ui.focus.LambdaAdapter;
 import app.focus.GuardedClick;
 import app.focus.MenuPlacement;
 import launcher.ui.focus.PreviewContent;
-import app.glass.Backdrop;
+import glass.Backdrop;
 import app.glass.BackdropLocals;
 import glass.GlassState;
-import app.home.AppListViewModel;
+import app.sources.SourcesViewModel;
 import app.home.BrowseMode;
 import app.home.EditMode;
 import app.home.HomeMode;
 import app.home.SearchMode;
-import app.home.ViewModelAction;
+import app.sources.NavigationAction;
 import app.launcher.AppEntry;
 import app.launcher.PackageIconCache;
 import app.list.ListMemory;
@@ -54,7 +54,7 @@ import app.state.MenuEntries;
 import app.tvinput.CurrentWeather;
 import app.tvinput.TvInputs;
 import app.tvinput.TvSource;
-import app.theme.Glyph;
+import app.theme.MenuIcon;
 import app.theme.LauncherColors;
 import app.theme.LauncherEasing;
 import app.theme.LauncherType;
@@ -72,7 +72,7 @@ import app.view.O0_2;
 import app.view.d0_2;
 import app.view.q0_2;
 
-import app.core2.G0_2;
+import app.core2.AnimatedValueFunction;
 
 /**
  * Abstract only so that it serves as a holder of static functions; it has no instance members, so
@@ -144,7 +144,7 @@ public abstract class LauncherComposables {
             if (shownApp == null) {
                 H0_2 earlyScope = composer.t();
                 if (earlyScope != null) {
-                    earlyScope.d = new AppMenuRecompose(app, config, onMove, onHide, onOpen, onUnpin, onResetIcon,
+                    earlyScope.d = new MenuItemDispatch(app, config, onMove, onHide, onOpen, onUnpin, onResetIcon,
                             onDismiss, changed, 0);
                 }
                 return;
@@ -282,7 +282,7 @@ public abstract class LauncherComposables {
                     | composer.f(usePreviewContent) | composer.g(shownApp);
             Object focusEffect = composer.P();
             if (effectChanged || focusEffect == empty) {
-                focusEffect = new AppMenuFocusEffect(focusedItem, menuEntries, usePreviewContent, shownApp, focusState,
+                focusEffect = new MenuTargetEffect(focusedItem, menuEntries, usePreviewContent, shownApp, focusState,
                         null);
                 composer.k0(focusEffect);
             }
@@ -298,7 +298,7 @@ public abstract class LauncherComposables {
             if (visibleChanged || keyFilter == empty) {
                 // KeyFilter variant 0 captures isVisible and is rebuilt when visibility flips, so
                 // it never works from an old visibility value.
-                keyFilter = new KeyFilter(0, isVisible);
+                keyFilter = new InvertedPredicate(0, isVisible);
                 composer.k0(keyFilter);
             }
             M.m_2 boxModifier = androidx.compose.ui.input.key.a_2.b(sizedModifier, (R1.c_2) keyFilter);
@@ -361,7 +361,7 @@ public abstract class LauncherComposables {
             androidx.compose.animation.b_2.b(isVisible, androidx.compose.ui.layout.a_2.a(modifierCompanion, (R1.f_2) placement),
                     enterSpec, exitSpec, null,
                     I.k_2.e(-1140752695,
-                    new AppMenuContent(shownApp, visibleItems, onMove, onUnpin, onHide, onResetIcon, appDetailsIntent,
+                    new MenuAnimatedContent(shownApp, visibleItems, onMove, onUnpin, onHide, onResetIcon, appDetailsIntent,
                     onOpen, uninstallIntent, menuEntries, focusState, isVisible), composer),
                     composer, 196608, 16);
             composer.o(true);
@@ -374,7 +374,7 @@ public abstract class LauncherComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new AppMenuRecompose(app, config, onMove, onHide, onOpen, onUnpin, onResetIcon, onDismiss, changed, 1);
+        scope.d = new MenuItemDispatch(app, config, onMove, onHide, onOpen, onUnpin, onResetIcon, onDismiss, changed, 1);
     }
 
     /**
@@ -489,7 +489,7 @@ public abstract class LauncherComposables {
             // three CardAction objects.
             Object positionValue = composer.P();
             if (positionValue == empty) {
-                positionValue = new app.core2.C_2(focusedKey, 3);
+                positionValue = new app.core2.StateUpdater(focusedKey, 3);
                 composer.k0(positionValue);
             }
             M.m_2 positioned = androidx.compose.ui.layout.a_2.b(cardSize, (R1.c_2) positionValue);
@@ -513,7 +513,7 @@ public abstract class LauncherComposables {
             boolean clickChanged = (dirty & 0x70000) == 131072;
             Object clickValue = composer.P();
             if (clickChanged || clickValue == empty) {
-                clickValue = new CardAction(onClick, focusedKey, 0);
+                clickValue = new MenuStateAction(onClick, focusedKey, 0);
                 composer.k0(clickValue);
             }
             R1.a_2 clickAction = (R1.a_2) clickValue;
@@ -530,7 +530,7 @@ public abstract class LauncherComposables {
             boolean longPressChanged = (dirty & 0x380000) == 1048576;
             Object longPressValue = composer.P();
             if (longPressChanged || longPressValue == empty) {
-                longPressValue = new CardAction(onLongPress, focusedKey, 1);
+                longPressValue = new MenuStateAction(onLongPress, focusedKey, 1);
                 composer.k0(longPressValue);
             }
             R1.a_2 longPressAction = (R1.a_2) longPressValue;
@@ -546,13 +546,13 @@ public abstract class LauncherComposables {
             }
             Object menuPressValue = composer.P();
             if (menuPressChanged || menuPressValue == empty) {
-                menuPressValue = new CardAction(onMenuPress, focusedKey, 2);
+                menuPressValue = new MenuStateAction(onMenuPress, focusedKey, 2);
                 composer.k0(menuPressValue);
             }
             // dirty >> 3 & 0x380 moves isSelected's field from bits 10 to 12 to bits 7 to 9, the
             // third argument's slot. 0x38006000 adds fixed bits for the other slots.
             S.f_2.e(clickAction, layered, isSelected, 1.0F, keyHandler, longPressAction, (R1.a_2) menuPressValue,
-                    glassState, I.k_2.e(1857854944, new CardContent(cardWidth, cardHeight, app, emphasisState), composer),
+                    glassState, I.k_2.e(1857854944, new PressableMenuItem(cardWidth, cardHeight, app, emphasisState), composer),
                     composer, dirty >> 3 & 0x380 | 0x38006000, 8);
             // The underlay uses K0_2 variant 14 over the same scale and emphasis states as the
             // card. Its draw lambda t0.t_2(22) is built only once.
@@ -605,7 +605,7 @@ public abstract class LauncherComposables {
                 }
                 A.b_2.z(composer, setModifier, badgeMaterialized);
                 long glyphColor = LauncherColors.onAccent;
-                S.f_2.b(Glyph.Move, glyphColor, 16, null, 0.0F, composer, 390, 24);
+                S.f_2.b(MenuIcon.Move, glyphColor, 16, null, 0.0F, composer, 390, 24);
                 composer.o(true);
             } else {
                 composer.a0(-662006398);
@@ -626,7 +626,7 @@ public abstract class LauncherComposables {
                 boolean labelChanged = composer.e(emphasisState) | (dirty & 0x380) == 256 | composer.e(scaleState);
                 Object labelLayer = composer.P();
                 if (labelChanged || labelLayer == empty) {
-                    labelLayer = new G0_2(cardHeight, emphasisState, scaleState);
+                    labelLayer = new AnimatedValueFunction(cardHeight, emphasisState, scaleState);
                     composer.k0(labelLayer);
                 }
                 w0.r_2.a(label, androidx.compose.ui.graphics.a_2.a(labelModifier, (R1.c_2) labelLayer), labelStyle, 2,
@@ -643,7 +643,7 @@ public abstract class LauncherComposables {
         // changed value.
         H0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AppCardRecompose(app, cardWidth, cardHeight, isSelected, loadPreview, onClick, onLongPress,
+            scope.d = new MenuItemLayout(app, cardWidth, cardHeight, isSelected, loadPreview, onClick, onLongPress,
                     onMenuPress, forceControlCenterBackdrop, expanded, rowModifier, itemAction, changed);
         }
     }
@@ -670,7 +670,7 @@ public abstract class LauncherComposables {
             MenuEntries menuEntries = (MenuEntries) entriesValue;
             Object focusValue = composer.P();
             if (focusValue == empty) {
-                focusValue = A.b_2.t(NoHiddenFocus.INSTANCE);
+                focusValue = A.b_2.t(InitialRoute.INSTANCE);
                 composer.k0(focusValue);
             }
             k0_2 focusState = (k0_2) focusValue;
@@ -684,8 +684,8 @@ public abstract class LauncherComposables {
             // retain runs only while the overlay is visible, and hidden passes use the stored
             // focus as it is. Neither path writes focusState; only the updater and effect objects
             // receive it.
-            HiddenAppsFocus focus = visible ? ((HiddenAppsFocus) focusState.getValue()).retain(packageNames)
-                    : (HiddenAppsFocus) focusState.getValue();
+            MenuRoute focus = visible ? ((MenuRoute) focusState.getValue()).resolve(packageNames)
+                    : (MenuRoute) focusState.getValue();
             boolean unpinFocusOnLeft = (Boolean) composer.i(MotionLocals.LocalReduceMotion);
             boolean usePreviewContent;
             if (visible) {
@@ -700,7 +700,7 @@ public abstract class LauncherComposables {
             boolean namesChanged = composer.g(packageNames);
             Object updaterValue = composer.P();
             if (namesChanged || updaterValue == empty) {
-                updaterValue = new FocusListUpdater(packageNames, focusState, 1);
+                updaterValue = new ValueUpdateHandler(packageNames, focusState, 1);
                 composer.k0(updaterValue);
             }
             R1.c_2 onFocusChange = (R1.c_2) updaterValue;
@@ -742,7 +742,7 @@ public abstract class LauncherComposables {
                 exitSpec = fadeOut.a(new k.M_2(new k.X_2(null, null, null, new k.T_2(0.98F, origin, scaleSpec), null, 55)));
             }
             I.e_2 content = I.k_2.e(1441238027,
-                    new HiddenAppsContent(visible, onDismiss, apps, menuEntries, onFocusChange, onUnhide), composer);
+                    new AnimatedMenuContent(visible, onDismiss, apps, menuEntries, onFocusChange, onUnhide), composer);
             // visibleBits | 0x30030 passes visible's field through in the first slot and adds
             // fixed bits for the other arguments.
             androidx.compose.animation.b_2.b(visible, androidx.compose.foundation.layout.c_2.c, enterSpec, exitSpec, null,
@@ -752,7 +752,7 @@ public abstract class LauncherComposables {
         }
         H0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HiddenAppsRecompose(visible, apps, onUnhide, onDismiss, changed);
+            scope.d = new MenuBarContent(visible, apps, onUnhide, onDismiss, changed);
         }
     }
 
@@ -899,7 +899,7 @@ public abstract class LauncherComposables {
                 }
                 A.b_2.z(composer, setModifier, weatherMaterialized);
                 int condition = currentWeather.condition.ordinal();
-                Glyph cloud = Glyph.Cloud;
+                MenuIcon cloud = MenuIcon.Cloud;
                 E1.h_2 weatherIcon = null;
                 // Ordinal 0 chooses Sun or Moon from isDay and gets no icon when isDay is null.
                 // Ordinal 1 uses CloudSun only when isDay is exactly TRUE, and plain Cloud
@@ -909,14 +909,14 @@ public abstract class LauncherComposables {
                 switch (condition) {
                     case 0:
                         if (isDay != null) {
-                            Glyph glyph = isDay.booleanValue() ? Glyph.Sun : Glyph.Moon;
+                            MenuIcon glyph = isDay.booleanValue() ? MenuIcon.Sun : MenuIcon.Moon;
                             Integer description = 2131361936;
                             weatherIcon = new E1.h_2(glyph, description);
                         }
                         break;
                     case 1:
                         {
-                            Glyph glyph = S1.i_2.a(isDay, Boolean.TRUE) ? Glyph.CloudSun : cloud;
+                            MenuIcon glyph = S1.i_2.a(isDay, Boolean.TRUE) ? MenuIcon.CloudSun : cloud;
                             Integer description = 2131361939;
                             weatherIcon = new E1.h_2(glyph, description);
                             break;
@@ -930,28 +930,28 @@ public abstract class LauncherComposables {
                     case 3:
                         {
                             Integer description = 2131361938;
-                            Glyph glyph = Glyph.CloudFog;
+                            MenuIcon glyph = MenuIcon.CloudFog;
                             weatherIcon = new E1.h_2(glyph, description);
                             break;
                         }
                     case 4:
                         {
                             Integer description = 2131361940;
-                            Glyph glyph = Glyph.CloudRain;
+                            MenuIcon glyph = MenuIcon.CloudRain;
                             weatherIcon = new E1.h_2(glyph, description);
                             break;
                         }
                     case 5:
                         {
                             Integer description = 2131361941;
-                            Glyph glyph = Glyph.CloudSnow;
+                            MenuIcon glyph = MenuIcon.CloudSnow;
                             weatherIcon = new E1.h_2(glyph, description);
                             break;
                         }
                     case 6:
                         {
                             Integer description = 2131361944;
-                            Glyph glyph = Glyph.CloudBolt;
+                            MenuIcon glyph = MenuIcon.CloudBolt;
                             weatherIcon = new E1.h_2(glyph, description);
                             break;
                         }
@@ -964,7 +964,7 @@ public abstract class LauncherComposables {
                 // follows the 16 spacer directly.
                 if (weatherIcon != null) {
                     composer.a0(-118206000);
-                    Glyph iconGlyph = (Glyph) weatherIcon.d;
+                    MenuIcon iconGlyph = (MenuIcon) weatherIcon.d;
                     String iconDescription = S.f_2.Q(((Number) weatherIcon.e).intValue(), composer);
                     float iconSize = 18;
                     boolean descriptionChanged = composer.e(iconDescription);
@@ -1056,7 +1056,7 @@ public abstract class LauncherComposables {
      * states. GridKeyHandler is attached to the root, and AppListContent receives everything to
      * draw.
      */
-    public static final void showAppList(AppListViewModel vm, R1.e_2 onLaunch, R1.c_2 onOpen, A.u_2 composer,
+    public static final void showAppList(SourcesViewModel vm, R1.e_2 onLaunch, R1.c_2 onOpen, A.u_2 composer,
             int changed) {
         // showHint is vm.active. Its value decides both whether focus is narrowed with retain and
         // whether behindWallpaper can be true.
@@ -1237,7 +1237,7 @@ public abstract class LauncherComposables {
             boolean updaterChanged = composer.e(focusState) | composer.g(packageNames);
             Object updaterValue = composer.P();
             if (updaterChanged || updaterValue == empty) {
-                updaterValue = new FocusListUpdater(packageNames, focusState, 0);
+                updaterValue = new ValueUpdateHandler(packageNames, focusState, 0);
                 composer.k0(updaterValue);
             }
             R1.c_2 onFocusChange = (R1.c_2) updaterValue;
@@ -1263,7 +1263,7 @@ public abstract class LauncherComposables {
             boolean vmChanged = composer.g(vm);
             Object closeMenu = composer.P();
             if (vmChanged || closeMenu == empty) {
-                closeMenu = new ViewModelAction(vm, 8);
+                closeMenu = new NavigationAction(vm, 8);
                 composer.k0(closeMenu);
             }
             S.d_2.a(menuOpen, (R1.a_2) closeMenu, composer, 0, 0);
@@ -1275,7 +1275,7 @@ public abstract class LauncherComposables {
                     | composer.f(behindWallpaper) | composer.d(selectedIndex);
             Object scrollEffect = composer.P();
             if (scrollEffectChanged || scrollEffect == empty) {
-                scrollEffect = new RowScrollEffect(scrollOffset, selectedRow, selectedIndex, scrolling, apps, packageNames,
+                scrollEffect = new PageAdvanceRunnable(scrollOffset, selectedRow, selectedIndex, scrolling, apps, packageNames,
                         menuEntries, behindWallpaper, focusState);
                 composer.k0(scrollEffect);
             }
@@ -1287,7 +1287,7 @@ public abstract class LauncherComposables {
                     | composer.f(isPinnedFocus);
             Object keyHandlerValue = composer.P();
             if (keyHandlerChanged || keyHandlerValue == empty) {
-                GridKeyHandler keyHandler = new GridKeyHandler(setupPending, menuPackage, listMemory, vm, selectedIndex,
+                KeyNavigationHandler keyHandler = new KeyNavigationHandler(setupPending, menuPackage, listMemory, vm, selectedIndex,
                         apps, mode, isPinnedFocus, scrolling);
                 composer.k0(keyHandler);
                 keyHandlerValue = keyHandler;
@@ -1295,7 +1295,7 @@ public abstract class LauncherComposables {
             R1.c_2 onKey = (R1.c_2) keyHandlerValue;
             S.d_2.b(androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.c_2.c, onKey), null,
                     I.k_2.e(416058600,
-                    new AppListContent(apps, density, scrollOffset, reduceEffects, unpinFocusOnLeft, vm, selectedIndex,
+                    new BoxWithConstraintsContent(apps, density, scrollOffset, reduceEffects, unpinFocusOnLeft, vm, selectedIndex,
                     selectedRow, scrolling, rowState, coroutineScope, browsing, menuPackage, latestMenuPackage,
                     menuEntries, onFocusChange, mode, focusState, focus, packageNames, behindWallpaper, onOpen,
                     setupPending, isAppListMode, selectedPackage, onLaunch, nowState, uiState), composer), composer, 3072);
@@ -1333,7 +1333,7 @@ public abstract class LauncherComposables {
      * through KeyFilter variant 3, both built from enabled. highlighted falls back to false when
      * bit 0x10 of defaults is set.
      */
-    public static final void showGlyphButton(Glyph glyph, String text, R1.a_2 onClick, M.m_2 modifier,
+    public static final void showGlyphButton(MenuIcon glyph, String text, R1.a_2 onClick, M.m_2 modifier,
             boolean highlighted, boolean enabled, A.u_2 composer, int changed, int defaults) {
         composer.b0(-1438981657);
         // glyph is compared by ordinal, and only when the caller left bits 1 and 2 of changed
@@ -1372,20 +1372,20 @@ public abstract class LauncherComposables {
             int filterChanged = enabledBits != 1048576 ? 0 : 1;
             Object filterValue = composer.P();
             if (filterChanged != 0 || filterValue == empty) {
-                filterValue = new KeyFilter(3, enabled);
+                filterValue = new InvertedPredicate(3, enabled);
                 composer.k0(filterValue);
             }
             // dirtyAll >> 12 & 0x380 moves enabled's field from bits 19 to 21 into bits 7 to 9,
             // the third slot, which receives enabled.
             S.f_2.e(guardedClick, filledModifier, enabled, 1.02F, (R1.c_2) filterValue, null, null, null,
-                    I.k_2.e(1863083943, new GlyphButtonContent(unpinFocusOnLeft, highlighted, glyph, text), composer),
+                    I.k_2.e(1863083943, new MenuRowContent(unpinFocusOnLeft, highlighted, glyph, text), composer),
                     composer, dirtyAll >> 12 & 0x380 | 0x30006000, 456);
         } else {
             composer.V();
         }
         H0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new GlyphButtonRecompose(glyph, text, onClick, modifier, highlighted, enabled, changed, defaults);
+            scope.d = new MenuRowWrapper(glyph, text, onClick, modifier, highlighted, enabled, changed, defaults);
         }
     }
 
@@ -1419,7 +1419,7 @@ public abstract class LauncherComposables {
         }
         H0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AppIconRecompose(app, selected, modifier, changed);
+            scope.d = new LambdaAdapter(app, selected, modifier, changed);
         }
     }
 
@@ -1444,7 +1444,7 @@ public abstract class LauncherComposables {
     }
 
     // Index of the neighbouring cell in a grid of six columns, or null at the edge.
-    public static Integer neighborIndex(int index, int count, Direction direction) {
+    public static Integer neighborIndex(int index, int count, FocusDirection direction) {
         // An index outside 0 to count - 1 always yields null. Ordinals 0 to 3 move one cell left,
         // one right, a row of six up, or a row of six down, and any other ordinal throws E1.d_2.
         if (index >= 0 && index < count) {
@@ -1513,5 +1513,63 @@ public abstract class LauncherComposables {
         String formatted = now.format(DateTimeFormatter.ofPattern(
                 S1.i_2.a(timeSetting instanceof kotlin.Result.Failure ? null : timeSetting, "12") ? "h:mm" : "H:mm"));
         return formatted;
+    }
+
+    // ---- the names the scene and the other screens call these by ----
+
+    /** BackdropScene's card content: the empty glass content. */
+    public static final I.e_2 CARD_CONTENT = fallbackContent;
+
+    /** BackdropScene's name for showActionButton. */
+    public static final void backdrop(int changed, A.u_2 composer) {
+        showActionButton(changed, composer);
+    }
+
+    /** BackdropScene's name for showAppCard. */
+    public static final void appSlot(AppEntry app, float cardWidth, float cardHeight, boolean isSelected, boolean loadPreview,
+            Object onClick, Object onLongPress, Object onMenuPress, boolean forceControlCenterBackdrop, boolean expanded,
+            Object rowModifier, Object itemAction, A.u_2 composer, int changed) {
+        showAppCard(app, cardWidth, cardHeight, isSelected, loadPreview, (R1.c_2) onClick, (R1.c_2) onLongPress,
+                (R1.c_2) onMenuPress, forceControlCenterBackdrop, expanded, (M.m_2) rowModifier, (R1.c_2) itemAction, composer, changed);
+    }
+
+    /** BackdropScene's name for showTimeWeatherHeader. */
+    public static final void header(LocalDateTime now, Object weather, boolean isFocused, Object onClick, Object rowModifier,
+            Object buttonModifier, Object onMenuKey, A.u_2 composer, int changed) {
+        showTimeWeatherHeader(now, (CurrentWeather) weather, isFocused, (R1.a_2) onClick, (M.m_2) rowModifier,
+                (M.m_2) buttonModifier, (R1.a_2) onMenuKey, composer, changed);
+    }
+
+    /** BackdropScene's name for showAppMenu. */
+    public static final void appOptions(AppEntry app, Object config, Object onMove, Object onHide, Object onOpen,
+            Object onUnpin, Object onResetIcon, Object onDismiss, A.u_2 composer, int changed) {
+        showAppMenu(app, (S.c_2) config, (R1.c_2) onMove, (R1.c_2) onHide, (R1.c_2) onOpen, (R1.c_2) onUnpin,
+                (R1.c_2) onResetIcon, (R1.a_2) onDismiss, composer, changed);
+    }
+
+    /** BackdropScene's name for showHiddenApps. */
+    public static final void entryList(boolean visible, List apps, Object onUnhide, Object onDismiss, A.u_2 composer, int changed) {
+        showHiddenApps(visible, apps, (R1.c_2) onUnhide, (R1.a_2) onDismiss, composer, changed);
+    }
+
+    /** updateSelection for the tile handlers, which hold the focus group and state under their other names. */
+    public static final void updateSelection(List apps, List packageNames, app.entries.MenuEntries menuEntries, boolean announce,
+            app.frame.MutableKeyState focusState, int index) {
+        updateSelection(apps, packageNames, (MenuEntries) menuEntries, announce, (k0_2) focusState, index);
+    }
+
+    /** KeyNavigationHandler's name for neighborIndex. */
+    public static Integer nextIndex(int index, int count, FocusDirection direction) {
+        return neighborIndex(index, count, direction);
+    }
+
+    /** PagerSwipeHandler's name for neighborIndex. */
+    public static Integer getAdjacentIndex(int index, int count, FocusDirection direction) {
+        return neighborIndex(index, count, direction);
+    }
+
+    /** The Control Center's name for formatClock. */
+    public static final String formatTime(LocalDateTime now, A.u_2 composer) {
+        return formatClock(now, composer);
     }
 }

@@ -1,0 +1,44 @@
+/*
+ * Draw blocks of the home screen R8 merged into one class, by kind: 17 is the backdrop layer, which draws
+ * nothing while no backdrop is provided (BackdropLocals); 19 draws an app's icon, its tile image scaled to
+ * cover the box.
+ */
+package A;
+
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+public final class I0_2 implements R1.c_2 {
+    public final int kind;
+    public final Object subject;
+
+    public I0_2(int kind, Object subject) {
+        this.kind = kind;
+        this.subject = subject;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        V.b_2 scope = (V.b_2) input;
+        switch (kind) {
+            case 17:
+                if (subject == null) return kotlin.Unit.INSTANCE;
+                throw new IllegalStateException("no backdrop painter");
+            case 19: {
+                app.launcher.AppEntry app = (app.launcher.AppEntry) subject;
+                Object image = app.art.d;
+                if (image instanceof T.g_2) {
+                    Bitmap bitmap = ((T.g_2) image).a;
+                    float scale = Math.max(scope.width() / bitmap.getWidth(), scope.height() / bitmap.getHeight());
+                    float w = bitmap.getWidth() * scale, h = bitmap.getHeight() * scale;
+                    float left = (scope.width() - w) / 2, top = (scope.height() - h) / 2;
+                    scope.canvas().drawBitmap(bitmap, null, new RectF(left, top, left + w, top + h), new Paint(Paint.FILTER_BITMAP_FLAG));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("lambda kind " + kind);
+        }
+    }
+}

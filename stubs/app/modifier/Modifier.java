@@ -1,0 +1,6 @@
+// A readable name for Compose's Modifier (every ui.Mod is one): then appends.
+package app.modifier;
+
+public interface Modifier extends M.m_2 {
+    Modifier then(M.m_2 other);
+}
