@@ -2,7 +2,8 @@
 // its compositions that read the written objects, and runs the given frame loop (StateSweeper) on the Android
 // main looper: the loop waits in awaitWork until a composition has invalid scopes, recomposes them in a frame
 // (FrameWork inside the clock's withFrame) and ends each frame with finishFrame, which tells the frame
-// listeners (the host prints the tree there).
+// listeners (the host prints the tree there). Under the Recomposer's shrunk names (S0_2): b = the lock, t = the
+// state, d = the cause it was closed with (none here), B() = the loop's awaiter when there is work for it.
 package app.frame;
 
 import android.os.Handler;
@@ -34,6 +35,9 @@ import kotlinx.coroutines.SupervisorKt;
 
 public class Coordinator {
     public final Object lock = new Object();
+    public final Object b = lock;
+    public final kotlinx.coroutines.flow.MutableStateFlow<M0_2> t = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(M0_2.Inactive);
+    public Throwable d;
     /** Movable content waiting between compositions; never filled here. */
     public final List<Object> pendingEntries = new ArrayList<>();
 
@@ -54,6 +58,7 @@ public class Coordinator {
     public void start() {
         if (running) return;
         running = true;
+        t.setValue(M0_2.Idle);
         applyObserver = Snapshot.registerApplyObserver((changed, snapshot) -> {
             main.post(() -> {
                 for (CompositionImpl composition : compositions) composition.invalidateReadersOf((Set<Object>) changed);
@@ -70,6 +75,7 @@ public class Coordinator {
     /** Stops the loop and the effects, and disposes the compositions. */
     public void cancel() {
         running = false;
+        t.setValue(M0_2.ShutDown);
         if (applyObserver != null) applyObserver.dispose();
         JobKt.cancel(job, null);
         for (CompositionImpl composition : compositions) composition.dispose();
@@ -102,6 +108,14 @@ public class Coordinator {
             workAwaiter = null;
         }
         if (awaiter != null) main.post(() -> awaiter.resumeWith(Unit.INSTANCE));
+    }
+
+    /** Takes the loop's awaiter to resume when there is work for it; the caller holds the lock. */
+    public c2.g_2 B() {
+        if (invalid.isEmpty() || workAwaiter == null) return null;
+        c2.g_2 awaiter = new c2.g_2(workAwaiter);
+        workAwaiter = null;
+        return awaiter;
     }
 
     public boolean hasPendingWork() {
