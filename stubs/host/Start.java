@@ -1,6 +1,7 @@
 // The start host (Robolectric stands in for the device): builds MainActivity, prints the screen
 // as a text tree after each frame, and reads remote keys typed on standard input, one a line:
-// up, down, left, right, enter, back, menu, home, quit.
+// up, down, left, right, enter, back, menu, home, quit; and for the home guard (GuardHost): guard (the TV's own
+// home comes to the front), guard stop, screen-on.
 package host;
 
 import android.content.Intent;
@@ -49,25 +50,32 @@ public class Start {
     /** Runs the launcher until "quit" or the end of the input. */
     public static void run(BufferedReader in, PrintStream out) throws IOException {
         TvInputHost.publish();
+        GuardHost.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        GuardHost guardHost = new GuardHost(controller, out);
         MainActivity activity = controller.get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         OpenTvView view = (OpenTvView) content.getChildAt(0);
         out.println(view.dumpTree());
         view.addFrameListener(() -> out.println(view.dumpTree()));
+        guardHost.deliver();
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String key = line.trim();
-            if (key.equals("home")) {
+            if (guardHost.handle(key)) {
+                continue;
+            } else if (key.equals("home")) {
                 // The system hands the home activity a new HOME intent when the remote's home is pressed.
                 controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
             } else if (KEYS.containsKey(key)) {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KEYS.get(key)));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KEYS.get(key)));
             } else {
-                out.println("keys: up, down, left, right, enter, back, menu, home, quit");
+                out.println("keys: up, down, left, right, enter, back, menu, home, quit; guard, guard stop, screen-on");
             }
             ShadowLooper.idleMainLooper();
+            guardHost.deliver();
         }
+        guardHost.end();
         controller.pause().stop().destroy();
         out.println("bye");
     }

@@ -67,6 +67,13 @@ public final class ArtworkRepository {
         if (getSelected().equals("photos:rotate")) updateRotation();
     }
 
+    /** Selects a wallpaper and keeps the choice in the "wallpaper" preferences (TaskDispatcher kind 15). */
+    public static void update(String wallpaper) {
+        selected.setValue(wallpaper);
+        ((SharedPreferences) preferences.getValue()).edit().putString("selected", wallpaper).apply();
+        if (wallpaper.equals("photos:rotate")) updateRotation();
+    }
+
     private static File[] list(String name) {
         File[] files = new File(context.getFilesDir(), name).listFiles(File::isFile);
         if (files == null) return new File[0];

@@ -25,4 +25,17 @@ public class StartTest {
         assertTrue(out, out.contains("keys: up, down, left, right, enter, back, menu, home, quit"));
         assertTrue(out, out.endsWith("bye\n"));
     }
+
+    @Test
+    public void theGuardBringsTheLauncherBackAndAStoppedGuardIsRestarted() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        Start.run(new BufferedReader(new StringReader("guard\nguard stop\nscreen-on\nscreen-on\nquit\n")), new PrintStream(bytes, true));
+
+        String out = bytes.toString();
+        String restored = "stock home in front\nstarted app.opentv.launcher/.MainActivity app.opentv.launcher.RESTORE\n";
+        assertTrue(out, out.contains(restored));
+        String restarted = "guard stopped\nstarted service app.opentv.launcher/.guard.HomeGuardService\n";
+        assertTrue(out, out.contains(restarted));
+        assertTrue(out, out.indexOf("started app.opentv.launcher/.MainActivity app.opentv.launcher.WOKE") > out.indexOf(restarted));
+    }
 }

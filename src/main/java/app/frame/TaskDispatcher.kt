@@ -16,7 +16,7 @@ import app.opentv.launcher.MainActivity
 import app.opentv.launcher.guard.HomeGuardService
 import app.setup.ConnectionFailure
 import app.setup.SetupException
-import app.wallpaper.WallpaperStore
+import wallpaper.ArtworkRepository as WallpaperStore
 import app.wallpaper.WallpaperUpdate
 import app.watch.HomeWatcher
 import java.io.File
