@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's StateFlowKt/FlowKt statics: a = MutableStateFlow(value), e = emitAll(channel),
+// Stand-in for kotlinx's StateFlowKt/FlowKt statics: a = MutableStateFlow(value) (as H_2), e = emitAll(channel),
 // cancelling the channel afterwards when consume is set.
 package f2
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 object y_2 {
     @JvmStatic
-    fun a(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
+    fun a(value: Any?): H_2 = H_2(MutableStateFlow(value))
 
     @JvmStatic
     suspend fun e(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {

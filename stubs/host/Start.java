@@ -1,7 +1,8 @@
 // The start host (Robolectric stands in for the device): builds MainActivity, prints the screen
 // as a text tree after each frame, and reads remote keys typed on standard input, one a line:
 // up, down, left, right, enter, back, menu, home, quit; and for the home guard (GuardHost): guard (the TV's own
-// home comes to the front), guard stop, screen-on.
+// home comes to the front), guard stop, screen-on. It publishes the device's ADB daemon (AdbDaemonHost) on
+// the loopback port the launcher's setup connects to.
 package host;
 
 import android.content.Intent;
@@ -51,6 +52,12 @@ public class Start {
     public static void run(BufferedReader in, PrintStream out) throws IOException {
         TvInputHost.publish();
         GuardHost.install();
+        AdbDaemonHost adbd = null;
+        try {
+            adbd = AdbDaemonHost.start(app.adb.AdbConnector.port);
+        } catch (IOException e) {
+            System.err.println("the ADB daemon stand-in could not listen: " + e);
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         GuardHost guardHost = new GuardHost(controller, out);
         MainActivity activity = controller.get();
@@ -76,6 +83,7 @@ public class Start {
             guardHost.deliver();
         }
         guardHost.end();
+        if (adbd != null) adbd.close();
         controller.pause().stop().destroy();
         out.println("bye");
     }

@@ -40,8 +40,14 @@ import order.PendingMove
 import order.SourceOrderStore
 import selfsetup.SelfSetupChecker
 import setup.SetupCoordinator
-import setup.SetupSession
 import setup.SetupSettingsStore
+import app.adb.AdbConnector
+import app.opentv.setup.PermissionSetupRunner
+import app.scope.ScopeHolder
+import app.setup.AcknowledgedState
+import app.setup.Intro
+import app.setup.SetupDiagnostics
+import app.setup.SetupSessionController
 
 class SourcesViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val selectionStore = SourceOrderStore(app)
@@ -330,7 +336,19 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
     fun getItems(): List<AppEntry> = visibleItems.value
 
     /** The names MainActivity and the receivers use for the model's state and loads. */
-    @JvmField val setup = SetupSession()
+    @JvmField val setup = SetupSessionController(ScopeHolder(viewModelScope), object : R1.a_2 {
+        override fun invoke(): Any = AdbConnector(app)
+    }, PermissionSetupRunner(app, prefs.settings), SetupDiagnostics.INSTANCE.getDiagnostics(app))
+    /** The setup dialog's session; it shows whenever setup is not acknowledged. */
+    @JvmField val setupSheet = setup
+
+    /** Opens setup again once it was closed (from the prompt or settings). */
+    fun openSetup() {
+        if (setup.state.value is AcknowledgedState) setup.state.j(null, Intro(setup.env.isDefaultLauncher()))
+    }
+
+    /** Closes setup (acknowledged); while it applies, this cancels instead. */
+    fun dismissSetup() = setup.acknowledge()
     @JvmField val screen = lastEvent
     @JvmField val state = lastEvent
     @JvmField val homePressed = mutableStateOf(false)

@@ -27,10 +27,12 @@ import org.robolectric.annotation.Config;
 
 import app.opentv.launcher.MainActivity;
 import app.opentv.launcher.guard.HomeGuardService;
+import app.sources.SourcesViewModel;
 import home.HomeState;
 import host.GuardHost;
 import host.TvInputHost;
 import settings.SettingsState;
+import setup.SetupSettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp-land-mdpi")
@@ -43,6 +45,7 @@ public class HomeWatcherTest {
     public void launcherAwayAndGuardRunning() {
         TvInputHost.publish();
         GuardHost.install();
+        SetupSettingsStore.get(app).settings.edit().clear().commit();
         launcher = Robolectric.buildActivity(MainActivity.class).setup();
         guard = Robolectric.buildService(HomeGuardService.class).create().startCommand(0, 1);
         launcher.pause().stop();
@@ -77,9 +80,14 @@ public class HomeWatcherTest {
         Intent restore = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restore.getComponent().getClassName());
         assertTrue(restore.getBooleanExtra("app.opentv.launcher.RESTORE", false));
-        launcher.get().getViewModel().screen.setValue("menu");
+        SourcesViewModel model = launcher.get().getViewModel();
+        model.screen.setValue("menu");
+        // While setup shows, a restore leaves it as it is; once setup is closed, the launcher shows home.
+        launcher.newIntent(restore);
+        assertEquals("menu", model.screen.getValue());
+        model.dismissSetup();
         launcher.newIntent(restore).restart().resume();
-        assertSame(HomeState.INSTANCE, launcher.get().getViewModel().screen.getValue());
+        assertSame(HomeState.INSTANCE, model.screen.getValue());
         assertTrue(app.getSharedPreferences("system", 0).getBoolean("home_in_front", false));
     }
 

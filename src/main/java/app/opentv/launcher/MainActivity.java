@@ -62,9 +62,9 @@ import kotlin.coroutines.CoroutineContext;
 import wallpaper.ArtworkRepository;
 import tiles.IconCache;
 import catalog.CardArt;
-import setup.Inactive;
+import app.setup.AcknowledgedState;
 import app.setup.SetupScreen;
-import setup.SetupSession;
+import app.setup.SetupSessionController;
 import home.HomeState;
 import app.sources.LauncherReceiver;
 import app.sources.MainContent;
@@ -443,7 +443,7 @@ public final class MainActivity extends BaseActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         // A restore request while setup is active returns at once, leaving setup untouched.
-        if (intent.getBooleanExtra("app.opentv.launcher.RESTORE", false) && !Intrinsics.areEqual(getViewModel().setup.stateHolder.current.getValue(), Inactive.INSTANCE)) {
+        if (intent.getBooleanExtra("app.opentv.launcher.RESTORE", false) && !Intrinsics.areEqual(getViewModel().setup.state.getValue(), AcknowledgedState.INSTANCE)) {
             Log.i("OpenTVSetup", "background restoration preserves active setup");
             return;
         }
@@ -456,12 +456,12 @@ public final class MainActivity extends BaseActivity {
                 // The flag is read before setup exits and cleared after the home state is applied,
                 // so one home press signals at most once.
                 boolean handled = this.homePressHandled;
-                SetupSession session = viewModel.setup;
-                if (!Intrinsics.areEqual(session.stateHolder.current.getValue(), Inactive.INSTANCE)) {
+                SetupSessionController session = viewModel.setup;
+                if (!Intrinsics.areEqual(session.state.getValue(), AcknowledgedState.INSTANCE)) {
                     // An active setup is closed with Home as its return target before the screen
                     // is switched to home.
-                    session.returnTarget = SetupScreen.Home;
-                    session.exit();
+                    session.screen = SetupScreen.Home;
+                    session.acknowledge();
                 }
                 viewModel.screen.setValue(HomeState.INSTANCE);
                 viewModel.setOverlayVisible(false);

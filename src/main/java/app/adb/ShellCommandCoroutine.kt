@@ -7,9 +7,9 @@
  */
 package app.adb
 
-import app.result.AdbFailureCategory
-import app.result.AdbFailureException
-import app.result.AdbShellResult
+import app.setup.AdbCommandResult as AdbShellResult
+import app.setup.ConnectionFailure as AdbFailureCategory
+import app.setup.SetupException as AdbFailureException
 import java.io.ByteArrayOutputStream
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -22,7 +22,7 @@ private const val MAX_SHELL_COMMAND_LENGTH = 2048
 private const val LOCKED_SHELL_OUTPUT_LIMIT = 262_144
 private const val MAX_REMEMBERED_CLOSED_STREAMS = 64
 
-suspend fun TrustedWifiAdbSession.runShellCommand(command: String): AdbShellResult = coroutineScope {
+suspend fun AdbTransport.runShellCommand(command: String): AdbShellResult = coroutineScope {
     // The deadline is fixed once, so later steps share it rather than each getting a fresh 15 s.
     // For example, 15_000 ms becomes 15_000 × 1_000_000 = 1.5e10 ns after now.
     val deadline = System.nanoTime() + SHELL_COMMAND_TIMEOUT_MS.coerceIn(1L, 120_000L) * 1_000_000

@@ -1,6 +1,7 @@
 /*
  * Holds what every trace of one setup shares: the directory, the metadata copied into each report,
- * one single-thread executor that runs tasks in submission order, and the current trace.
+ * one single-thread executor that runs tasks in submission order, the current trace, and the
+ * newest report in memory (cache).
  */
 package app.setup;
 
@@ -19,6 +20,7 @@ public final class SetupSession {
      * Volatile, so a trace assigned on one thread is visible to others without locking.
      */
     public volatile SetupTrace trace;
+    public final DiagnosticCache cache = new DiagnosticCache();
 
     public SetupSession(File file, LinkedHashMap linkedHashMap) {
         directory = file;

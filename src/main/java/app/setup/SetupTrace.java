@@ -47,9 +47,9 @@ public final class SetupTrace {
      */
     public boolean finished;
 
-    public SetupStatus status = SetupStatus.Started;
+    public AttemptPhase status = AttemptPhase.Started;
 
-    public AttemptPhase stage = AttemptPhase.Preparation;
+    public DiagnosticStage stage = DiagnosticStage.Preparation;
     /**
      * Assigned only from a SetupException and never cleared here, so once captured its code
      * repeats on every later line and in the report header.
@@ -100,6 +100,11 @@ public final class SetupTrace {
         return result.toString();
     }
 
+    /** The name the controller calls record by. */
+    public static void update$default(SetupTrace trace, DiagnosticStage stage, AttemptPhase event, SetupStep check, Exception exception, Integer exitCode, ToolFailure hint, Boolean guardBound, Boolean listenerBound, Outcome outcome, Set configured, int mask) {
+        record(trace, stage, event, check, exception, exitCode, hint, guardBound, listenerBound, outcome, configured, mask);
+    }
+
     /**
      * Logs one event; stage and event are required, and the other arguments are optional fields
      * selected by mask. For example, with only exitCode left unmasked, 2.5 s after start the line
@@ -108,12 +113,12 @@ public final class SetupTrace {
      */
     public static void record(
             SetupTrace trace,
-            AttemptPhase stage,
-            SetupStatus event,
-            CommandKind check,
+            DiagnosticStage stage,
+            AttemptPhase event,
+            SetupStep check,
             Exception exception,
             Integer exitCode,
-            SetupHint hint,
+            ToolFailure hint,
             Boolean guardBound,
             Boolean listenerBound,
             Outcome outcome,
@@ -121,7 +126,7 @@ public final class SetupTrace {
             int mask
     ) {
         // A set bit in mask leaves the matching argument at its null default
-        CommandKind checkValue = (mask & 4) != 0 ? null : check;
+        SetupStep checkValue = (mask & 4) != 0 ? null : check;
         // Bits 4, 8, 0x10, 0x20, 0x40, 0x80, 0x100 and 0x200 cover check, exception, exitCode,
         // hint, guardBound, listenerBound, outcome and configured; stage and event have no bit.
         Exception exceptionValue = (mask & 8) != 0 ? null : exception;
@@ -129,7 +134,7 @@ public final class SetupTrace {
         Outcome outcomeValue = (mask & 0x100) != 0 ? null : outcome;
         Set configuredValue = (mask & 0x200) != 0 ? null : configured;
         Integer exitValue = (mask & 0x10) != 0 ? null : exitCode;
-        SetupHint hintValue = (mask & 0x20) != 0 ? null : hint;
+        ToolFailure hintValue = (mask & 0x20) != 0 ? null : hint;
         Boolean guardValue = (mask & 0x40) != 0 ? null : guardBound;
         synchronized (trace) {
             Intrinsics.checkNotNullParameter(stage, "stage");
@@ -203,14 +208,14 @@ public final class SetupTrace {
             if (configuredValue != null) {
                 // The configured set goes through F1.o_2.w0 with SetupStep(0) and is joined with
                 // "," by F1.o_2.q0.
-                sb.append(" configured=" + F1.o_2.q0(F1.o_2.w0((Iterable) configuredValue, new SetupStep(0)), ",", null, null, new LambdaDispatcher(9), 30));
+                sb.append(" configured=" + F1.o_2.q0(F1.o_2.w0((Iterable) configuredValue, new NameOrderComparator(0)), ",", null, null, new LambdaDispatcher(9), 30));
             }
             trace.log.addLast(sb.toString());
             while (trace.log.size() > 96) trace.log.removeFirst();
             // Failed, Cancelled, Interrupted and Result are terminal; because this runs after the
             // line is appended, the terminal event itself is still logged and reported.
-            trace.finished = F1.D_2.h0(new SetupStatus[]{SetupStatus.Failed, SetupStatus.Cancelled,
-                    SetupStatus.Interrupted, SetupStatus.Result}).contains(event);
+            trace.finished = F1.D_2.h0(new AttemptPhase[]{AttemptPhase.Failed, AttemptPhase.Cancelled,
+                    AttemptPhase.Interrupted, AttemptPhase.Result}).contains(event);
             // The report is built while the lock is still held, so it matches the state just
             // written; the session's single worker runs these tasks in submission order.
             final String buildReport = trace.buildReport();

@@ -20,7 +20,7 @@ public final class MapContinuation extends K1.c_2 {
     public AdbTransport step;
     public Iterator iterator;
 
-    public MapContinuation(PermissionSetupRunner owner, K1.c_2 continuation) {
+    public MapContinuation(PermissionSetupRunner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -14,7 +14,7 @@ public final class ConnectContinuation extends K1.c_2 {
     public int label;
     public AdbTransport step;
 
-    public ConnectContinuation(PermissionSetupRunner owner, K1.c_2 continuation) {
+    public ConnectContinuation(PermissionSetupRunner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

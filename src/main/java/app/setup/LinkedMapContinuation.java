@@ -16,7 +16,7 @@ public final class LinkedMapContinuation extends K1.c_2 {
     public String key;
     public LinkedHashMap map;
 
-    public LinkedMapContinuation(PermissionSetupRunner owner, K1.c_2 continuation) {
+    public LinkedMapContinuation(PermissionSetupRunner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,7 +12,6 @@ import app.adb.AdbConnector;
 import app.adb.AdbTransport;
 import app.opentv.setup.PermissionSetupRunner;
 import app.scope.ScopeHolder;
-import app.sources.NavigationAction;
 import c2.e0_2;
 import c2.l0;
 
@@ -23,7 +22,7 @@ public final class SetupSessionController implements Closeable {
 
     public final ScopeHolder scope;
 
-    public final NavigationAction adb;
+    public final R1.a_2 adb;
 
     public final PermissionSetupRunner env;
 
@@ -60,7 +59,7 @@ public final class SetupSessionController implements Closeable {
      */
     public final LinkedHashMap journal;
 
-    public SetupSessionController(ScopeHolder scopeHolder, NavigationAction navigationAction, PermissionSetupRunner permissionSetupRunner, SetupSession setupSession) {
+    public SetupSessionController(ScopeHolder scopeHolder, R1.a_2 navigationAction, PermissionSetupRunner permissionSetupRunner, SetupSession setupSession) {
         this.scope = scopeHolder;
         this.adb = navigationAction;
         this.env = permissionSetupRunner;
@@ -205,5 +204,26 @@ public final class SetupSessionController implements Closeable {
         // to cancel.
         this.job = null;
         closeConnections();
+    }
+
+    /**
+     * Starts a new attempt from any state: a fresh trace, then the check (connect, authorize,
+     * read what is set), which ends in Review or Blocked.
+     */
+    public final void check() {
+        reset();
+        SetupTrace trace = new SetupTrace(this.diagnostics, System.currentTimeMillis());
+        this.attempt = trace;
+        this.diagnostics.trace = trace;
+        SetupTrace.record(trace, DiagnosticStage.Preparation, AttemptPhase.Started, null, null, null, null, null, null, null, null, 0);
+        this.state.j(null, new CheckingState(false));
+        this.job = new l0(c2.x_2.o(this.scope, null, app.tasks.SetupTasksKt.checkTask(this, this.generation), 3));
+    }
+
+    /** From Review, applies what is missing over the checked session; it ends in Result or Blocked. */
+    public final void confirm() {
+        if (!(this.state.getValue() instanceof Review) || this.adbSession == null) return;
+        this.journal.clear();
+        this.job = new l0(c2.x_2.o(this.scope, null, app.tasks.SetupTasksKt.applyTask(this, this.generation), 3));
     }
 }

@@ -13,10 +13,10 @@ public final class ReadContinuation extends K1.c_2 {
     public SetupStep attempt;
     public Object result;
     public int label;
-    public CommandKind id;
+    public SetupStep id;
     public SetupTrace snapshot;
 
-    public ReadContinuation(PermissionSetupRunner owner, K1.c_2 continuation) {
+    public ReadContinuation(PermissionSetupRunner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
