@@ -105,7 +105,7 @@ public final class DiagnosticSourceLambda extends K1.i_2 implements R1.e_2 {
                     // File.listFiles returns null when the path is not a readable directory, and
                     // that case ends as a null result. Filter kind 0 keeps only names ending in
                     // ".txt".
-                    File[] files = session.reportDirectory.listFiles(new DiagnosticFileFilter(0));
+                    File[] files = session.directory.listFiles(new DiagnosticFileFilter(0));
                     if (files != null) {
                         File latest;
                         if (files.length == 0) {
