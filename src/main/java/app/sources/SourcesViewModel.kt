@@ -97,6 +97,7 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
 
     override fun onCleared() {
         syncManager.dispose()
+        setup.close()
     }
 
     /**
