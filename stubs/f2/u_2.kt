@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's ReadonlyStateFlow (asStateFlow): d = the state flow it shows read-only.
+// Stand-in for kotlinx's ReadonlyStateFlow: a read-only view (d) of a state flow.
 package f2
 
 import kotlinx.coroutines.flow.StateFlow

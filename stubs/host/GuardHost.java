@@ -1,5 +1,5 @@
 // The device's part in the home guard, for the start host: a stock home app installed beside the launcher; the
-// system starting what the launcher asks for (its guard service, its own activity; each start is printed); the
+// system starting what the launcher asks for (its guard service, printed; its own activity, which Start prints); the
 // stock home coming to the front, which hides the launcher and raises the accessibility event the guard sees;
 // the guard being stopped; the screen going off and coming on.
 package host;
@@ -70,12 +70,30 @@ public final class GuardHost {
             app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
             ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         } else if (input.equals("home") && away) {
-            show(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+            show(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClass(app, MainActivity.class));
         } else {
             return false;
         }
-        deliver();
         return true;
+    }
+
+    /** Starts the services the launcher asked for (its guard); true when there were any. */
+    public boolean startServices() {
+        boolean any = false;
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; any = true) {
+            out.println("started service " + intent.getComponent().flattenToShortString());
+            if (guard == null) guard = Robolectric.buildService(HomeGuardService.class, intent).create();
+            guard.startCommand(0, 1);
+        }
+        return any;
+    }
+
+    /** An activity was started: when it is the launcher's own, the launcher gets the intent and comes to the front. */
+    public void show(Intent intent) {
+        if (intent.getComponent() == null || !intent.getComponent().getClassName().equals(MainActivity.class.getName())) return;
+        controller.newIntent(intent);
+        if (away) controller.restart().resume();
+        away = false;
     }
 
     /** Before the launcher is closed: it comes back to the front, and the guard stops. */
@@ -88,29 +106,5 @@ public final class GuardHost {
     private void hide() {
         if (!away) controller.pause().stop();
         away = true;
-    }
-
-    private void show(Intent intent) {
-        controller.newIntent(intent);
-        if (away) controller.restart().resume();
-        away = false;
-    }
-
-    /** Starts the services and activities the launcher asked for until none are left; others' activities are only printed. */
-    public void deliver() {
-        for (boolean more = true; more; ) {
-            more = false;
-            for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; more = true) {
-                out.println("started service " + intent.getComponent().flattenToShortString());
-                if (guard == null) guard = Robolectric.buildService(HomeGuardService.class, intent).create();
-                guard.startCommand(0, 1);
-            }
-            for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; more = true) {
-                String name = intent.getComponent() != null ? intent.getComponent().flattenToShortString() : intent.getAction();
-                out.println("started " + name + (intent.getExtras() == null ? "" : " " + String.join(",", intent.getExtras().keySet())));
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(MainActivity.class.getName())) show(intent);
-            }
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

@@ -1,11 +1,14 @@
 // The start host (Robolectric stands in for the device): builds MainActivity, prints the screen
 // as a text tree after each frame, and reads remote keys typed on standard input, one a line:
-// up, down, left, right, enter, back, menu, home, quit; and for the home guard (GuardHost): guard (the TV's own
-// home comes to the front), guard stop, screen-on. It publishes the device's ADB daemon (AdbDaemonHost) on
-// the loopback port the launcher's setup connects to.
+// up, down, left, right, enter, back, menu, home, quit. It prints each activity the launcher starts. The device's
+// weather provider holds one default city, and BOOT_SOURCE in the environment sets the input the TV starts on.
+// For the home guard (GuardHost): guard (the TV's own home comes to the front), guard stop, screen-on. It publishes
+// the device's ADB daemon (AdbDaemonHost) on the loopback port the launcher's setup connects to.
 package host;
 
+import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
@@ -21,9 +24,12 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import app.opentv.launcher.MainActivity;
 import ui.OpenTvView;
@@ -51,6 +57,15 @@ public class Start {
     /** Runs the launcher until "quit" or the end of the input. */
     public static void run(BufferedReader in, PrintStream out) throws IOException {
         TvInputHost.publish();
+        // The device: a weather provider with one default city, booted once, maybe with a boot source set.
+        Application app = RuntimeEnvironment.getApplication();
+        WeatherHost.publish();
+        String today = java.time.LocalDate.now().toString();
+        app.getContentResolver().insert(WeatherHost.URI, WeatherHost.city("{\"en\":\"Shanghai\"}", "24", true, "\u591a\u4e91",
+                "[{\"date\":\"" + today + "\",\"sunrise\":\"" + today + " 06:00:00\",\"sunset\":\"" + today + " 18:30:00\"}]"));
+        Settings.Global.putInt(app.getContentResolver(), "boot_count", 1);
+        String bootSource = System.getenv("BOOT_SOURCE");
+        if (bootSource != null) app.getSharedPreferences("settings", 0).edit().putString("boot_source", bootSource).commit();
         GuardHost.install();
         AdbDaemonHost adbd = null;
         try {
@@ -65,11 +80,11 @@ public class Start {
         OpenTvView view = (OpenTvView) content.getChildAt(0);
         out.println(view.dumpTree());
         view.addFrameListener(() -> out.println(view.dumpTree()));
-        guardHost.deliver();
+        settle(activity, out, guardHost);
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String key = line.trim();
             if (guardHost.handle(key)) {
-                continue;
+                // The TV did what the guard input says; the launcher's answer is printed below.
             } else if (key.equals("home")) {
                 // The system hands the home activity a new HOME intent when the remote's home is pressed.
                 controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
@@ -80,11 +95,33 @@ public class Start {
                 out.println("keys: up, down, left, right, enter, back, menu, home, quit; guard, guard stop, screen-on");
             }
             ShadowLooper.idleMainLooper();
-            guardHost.deliver();
+            settle(activity, out, guardHost);
         }
         guardHost.end();
         if (adbd != null) adbd.close();
         controller.pause().stop().destroy();
         out.println("bye");
+    }
+
+    /**
+     * Lets the launcher's background work land for a moment, then prints the activities it started; the system
+     * brings up what it started of its own (GuardHost).
+     */
+    private static void settle(MainActivity activity, PrintStream out, GuardHost guardHost) {
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        for (boolean more = true; more; ) {
+            more = guardHost.startServices();
+            for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; more = true) {
+                out.println("started: " + started.getAction() + " " + started.toUri(0));
+                guardHost.show(started);
+            }
+        }
     }
 }

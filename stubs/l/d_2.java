@@ -1,14 +1,16 @@
-// Stand-in for Compose's Animatable (initial value, type converter, visibility threshold): d() = its value.
+// Stand-in for Compose's Animatable(initial, converter, visibilityThreshold): d = value.
 package l;
 
-public class d_2 {
-    private final Object value;
+public final class d_2 extends app.animation.BoundsHolder {
+    public d_2(Object initial, app.animation.SnapshotState converter, Object visibilityThreshold) {
+        super(initial, converter, visibilityThreshold);
+    }
 
-    public d_2(Object value, Object converter, Object threshold) {
-        this.value = value;
+    public d_2(float initial, app.animation.SnapshotState converter, float visibilityThreshold) {
+        super(initial, converter, visibilityThreshold);
     }
 
     public Object d() {
-        return value;
+        return currentValue();
     }
 }

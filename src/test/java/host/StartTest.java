@@ -32,10 +32,11 @@ public class StartTest {
         Start.run(new BufferedReader(new StringReader("guard\nguard stop\nscreen-on\nscreen-on\nquit\n")), new PrintStream(bytes, true));
 
         String out = bytes.toString();
-        String restored = "stock home in front\nstarted app.opentv.launcher/.MainActivity app.opentv.launcher.RESTORE\n";
-        assertTrue(out, out.contains(restored));
-        String restarted = "guard stopped\nstarted service app.opentv.launcher/.guard.HomeGuardService\n";
-        assertTrue(out, out.contains(restarted));
-        assertTrue(out, out.indexOf("started app.opentv.launcher/.MainActivity app.opentv.launcher.WOKE") > out.indexOf(restarted));
+        int restored = out.indexOf("component=app.opentv.launcher/.MainActivity;B.app.opentv.launcher.RESTORE=true;end\n");
+        assertTrue(out, restored > out.indexOf("stock home in front\n"));
+        int stopped = out.indexOf("guard stopped\n");
+        int restarted = out.indexOf("started service app.opentv.launcher/.guard.HomeGuardService\n", stopped);
+        assertTrue(out, stopped > restored && restarted > stopped);
+        assertTrue(out, out.indexOf("component=app.opentv.launcher/.MainActivity;B.app.opentv.launcher.WOKE=true;end\n") > restarted);
     }
 }
