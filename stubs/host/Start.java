@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import app.adb.AdbConnector;
 import app.opentv.launcher.MainActivity;
 import ui.OpenTvView;
 
@@ -69,7 +70,7 @@ public class Start {
         GuardHost.install();
         AdbDaemonHost adbd = null;
         try {
-            adbd = AdbDaemonHost.start(app.adb.AdbConnector.port);
+            adbd = AdbDaemonHost.start(AdbConnector.port);
         } catch (IOException e) {
             System.err.println("the ADB daemon stand-in could not listen: " + e);
         }
