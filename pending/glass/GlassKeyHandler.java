@@ -29,10 +29,10 @@ import app.view.ViewState;
 
 import keys.KeyEventHolder;
 
-import dispatch.KeyDispatcher;
-import dispatch.KeyEventData;
-import dispatch.KeyEventType;
-import dispatch.KeyResult;
+import input.KeyDispatcher;
+import input.KeyEventData;
+import input.KeyEventType;
+import input.KeyResult;
 
 public final class GlassKeyHandler implements c_2 {
     public final boolean enabled;
@@ -86,18 +86,18 @@ public final class GlassKeyHandler implements c_2 {
                 if (eventType == 2) {
                     KeyDispatcher keyDispatcher = glassState.tokenHolder;
                     keyDispatcher.getClass();
-                    // Checked before dispatch so that, afterwards, lastEvent becoming this event
+                    // Checked before dispatch so that, afterwards, token becoming this event
                     // shows the dispatcher has just started tracking this press.
-                    boolean wasTracked = Intrinsics.areEqual(keyDispatcher.lastEvent, logData);
+                    boolean wasTracked = Intrinsics.areEqual(keyDispatcher.token, logData);
                     KeyResult keyResult = keyDispatcher.dispatch(logData, event.getRepeatCount() > 0, !menuKey && mutableKeyState2.getValue() != null);
                     // Pending means the dispatcher still holds an event it has not consumed; the
                     // flag is published through pendingState.
-                    boolean pending = keyDispatcher.lastEvent != null && !keyDispatcher.consumed;
+                    boolean pending = keyDispatcher.token != null && !keyDispatcher.done;
                     glassState.pendingState.setValue(pending);
                     MathUtils.applyKeyResult(this.keyState, this.dragState, mutableKeyState, mutableKeyState2, keyResult, menuKey);
                     if (!wasTracked) {
                         keyDispatcher.getClass();
-                        if (Intrinsics.areEqual(keyDispatcher.lastEvent, logData) && !menuKey && mutableKeyState2.getValue() != null) {
+                        if (Intrinsics.areEqual(keyDispatcher.token, logData) && !menuKey && mutableKeyState2.getValue() != null) {
                             // Cancelling the previous job before launching keeps at most one
                             // collector per GlassState; the new job is stored so the next launch
                             // can cancel it.

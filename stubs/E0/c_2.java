@@ -1,7 +1,8 @@
-// Stand-in for Compose's Density: pixels per dp (getDensity) and the font scale (f).
+// Stand-in for Compose's Density: pixels per dp (getDensity) and the font scale (f); geometry.DrawScope is its
+// readable name in the glass code.
 package E0;
 
-public interface c_2 {
+public interface c_2 extends geometry.DrawScope {
     float getDensity();
 
     float f();

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Offset (a value class over a long: x in the high 32 bits, y in the low, both as
-// float bits); only the boxed-value statics the code calls.
+// float bits); only the boxed-value statics the code calls (e minus, f plus, g times).
 package S;
 
 public final class b_2 {
@@ -19,5 +19,29 @@ public final class b_2 {
     public static String h(long packed) {
         return "Offset(" + Float.intBitsToFloat((int) (packed >> 32)) + ", "
                 + Float.intBitsToFloat((int) (packed & 4294967295L)) + ")";
+    }
+
+    public static long e(long a, long b) {
+        return of(x(a) - x(b), y(a) - y(b));
+    }
+
+    public static long f(long a, long b) {
+        return of(x(a) + x(b), y(a) + y(b));
+    }
+
+    public static long g(long a, float factor) {
+        return of(x(a) * factor, y(a) * factor);
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    private static long of(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 }

@@ -19,13 +19,27 @@ public class b_2 implements d_2 {
     }
 
     @Override
-    public E0.c_2 a() {
+    public float a() {
+        return density().getDensity();
+    }
+
+    @Override
+    public float getDensity() {
+        return a();
+    }
+
+    @Override
+    public float f() {
+        return density().f();
+    }
+
+    private E0.c_2 density() {
         return d.a instanceof E0.c_2 ? (E0.c_2) d.a : ui.Layouts.DEFAULT_DENSITY;
     }
 
     @Override
     public float n(float dp) {
-        return dp * a().getDensity();
+        return dp * a();
     }
 
     @Override

@@ -1,11 +1,11 @@
-// Stand-in for Compose's DrawScope: b = size (two float bit patterns), a = density, n = dp to px; the canvas
-// it draws on is its draw parameters' (V.b_2).
+// Stand-in for Compose's DrawScope (a Density): b = size (two float bit patterns), a = density (pixels per dp),
+// n = dp to px; the canvas it draws on is its draw parameters' (V.b_2).
 package V;
 
-public interface d_2 {
+public interface d_2 extends E0.c_2 {
     long b();
 
-    E0.c_2 a();
+    float a();
 
     float n(float dp);
 

@@ -10,13 +10,12 @@ import android.graphics.Canvas;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.widget.FrameLayout;
 
 import androidx.compose.runtime.CompositionImpl;
 
 import app.frame.Coordinator;
 
-public class OpenTvView extends FrameLayout {
+public class OpenTvView extends app.view.OwnerView {
     private final RootNode root = new RootNode();
     private final Coordinator recomposer = new Coordinator();
     private CompositionImpl composition;
@@ -84,6 +83,7 @@ public class OpenTvView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
+        Render.owner = this;
         Render.draw(canvas, root);
     }
 

@@ -1,5 +1,6 @@
 // Draws a composed tree on a canvas: each node at its place, its modifier's steps from the outside in (drawing
-// steps at their box, graphics layers around what follows), then its text and its children by z-index.
+// steps at their box, graphics layers around what follows, through the owner view's layers), then its text and
+// its children by z-index.
 package ui;
 
 import android.graphics.Canvas;
@@ -8,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Render {
+    /** The view whose tree is being drawn (it owns the layers). */
+    static app.view.OwnerView owner;
+
     private Render() {}
 
     public static void draw(Canvas canvas, LayoutNode node) {
@@ -29,7 +33,9 @@ public final class Render {
         Mod element = node.elements.get(index);
         LayoutNode.Level level = node.levelAt(index);
         if (level == null) return;
-        if (element instanceof Mod.Draw) {
+        if (element instanceof Layer) {
+            ((Layer) element).draw(owner, canvas, level, node.density(), c -> drawFrom(c, node, index + 1));
+        } else if (element instanceof Mod.Draw) {
             canvas.save();
             canvas.translate(level.x, level.y);
             V.b_2 scope = V.b_2.over(canvas, level.width, level.height, node.density());

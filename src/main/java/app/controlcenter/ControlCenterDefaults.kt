@@ -5,6 +5,6 @@
  */
 package app.controlcenter
 
-object ControlCenterDefaults {
+object ControlCenterDefaults : glass.GlassBrush {
     override fun toString(): String = "ControlCenterDefaults"
 }

@@ -78,7 +78,7 @@ public final class GlassDrawModifier implements R1.c_2 {
                                 GlassReadyState glassReadyState = (GlassReadyState) state;
                                 SurfacePlacement placement = (SurfacePlacement) geometry.getValue();
                                 refractiveGlassRenderer.draw(glassReadyState, item, placement, drawBehind.b(), cornerRadius, drawBehind.a());
-                                D0.n_2.x(drawBehind, ((OpticalOptics) opticsProvider).optics.brush, 0L, 0L, 0.0F, null, 126);
+                                D0.n_2.x(drawBehind, ((OpticalOptics) opticsProvider).optics.getEffect(), 0L, 0L, 0.0F, null, 126);
                                 // A successful optical draw leaves the whole labelled block, so
                                 // neither the scrim nor the final overlay is painted on that path.
                                 break drawn;

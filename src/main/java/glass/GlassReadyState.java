@@ -1,6 +1,7 @@
 /*
  * Immutable value holding the sharp base image, its diffused copy and a dimming amount.
- * RefractiveGlassRenderer.draw binds base as scene, diffused as frost and dimming as sceneDimming.
+ * RefractiveGlassRenderer.draw binds base as scene, diffused as frost and dimming as sceneDimming;
+ * the frosted glass darkens by the same amount with its scrim (scrimAlpha).
  */
 package glass;
 
@@ -12,6 +13,7 @@ public final class GlassReadyState implements GlassBrush {
     public final GlassImage base;
     public final GlassImage diffused;
     public final float dimming;
+    public final float scrimAlpha;
 
     public GlassReadyState(GlassImage base, GlassImage diffused, float dimming) {
         // Both images are required; the renderer dereferences them without further checks.
@@ -20,6 +22,7 @@ public final class GlassReadyState implements GlassBrush {
         this.base = base;
         this.diffused = diffused;
         this.dimming = dimming;
+        this.scrimAlpha = dimming;
     }
 
     @Override

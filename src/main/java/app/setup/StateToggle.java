@@ -1,17 +1,17 @@
 /*
  * Zero-argument callback over one k0_2 state whose behaviour depends on variant. Variants 0 and 1
- * write false and true, and 2 returns the stored GlassLayer. Variant 3 wraps the stored Function1
+ * write false and true, and 2 returns the stored SceneViewport. Variant 3 wraps the stored Function1
  * in t.f_2, and any other variant invokes the stored Function0 and returns its result as t.h_2.
  */
 package app.setup;
 
 import A.k0_2;
-import app.glass.GlassLayer;
+import glass.SceneViewport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class StateToggle implements Function0 {
+public final class StateToggle implements R1.a_2 {
     public final int variant;
     public final k0_2 state;
 
@@ -34,7 +34,7 @@ public final class StateToggle implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                return (GlassLayer) this.state.getValue();
+                return (SceneViewport) this.state.getValue();
             }
             case 3: {
                 return new t.f_2((Function1) this.state.getValue());

@@ -7,17 +7,17 @@
  */
 package app.core2;
 
-import app.menu.AppMenuAction;
+import app.menu.MenuItemType;
 import app.menu.AppMenuTarget;
 import glass.SceneViewport;
 import glass.SurfacePlacement;
 import app.settings.DetailFocus;
-import app.settings.DetailSelection;
-import app.settings.SettingsEvent;
+import app.settings.CategorizedItem;
+import app.settings.SettingsItem;
 import app.settings.SettingsNavigation;
 import app.settings.SettingsRoute;
 import app.settings.SidebarFocus;
-import app.settings.SidebarSelection;
+import app.settings.CategoryItem;
 
 public final class StateUpdater implements R1.c_2 {
     public final int kind;
@@ -67,11 +67,11 @@ public final class StateUpdater implements R1.c_2 {
             case 4:
                 AppMenuTarget it4 = (AppMenuTarget) obj;
                 S1.i_2.e(it4, "it");
-                AppMenuAction action = it4.action;
+                MenuItemType action = it4.action;
                 this.state.setValue(action);
                 break;
             default:
-                SettingsEvent it5 = (SettingsEvent) obj;
+                SettingsItem it5 = (SettingsItem) obj;
                 S1.i_2.e(it5, "it");
                 A.k0_2 mutableKeyState2 = this.state;
                 SettingsNavigation navigation = (SettingsNavigation) mutableKeyState2.getValue();
@@ -79,8 +79,8 @@ public final class StateUpdater implements R1.c_2 {
                 // While the sidebar has focus, only a SidebarSelection moves the focus; any other
                 // event leaves navigation unchanged.
                 if (route instanceof SidebarFocus) {
-                    if (it5 instanceof SidebarSelection) {
-                        SidebarFocus focus = SidebarFocus.withFocused((SidebarFocus) route, ((SidebarSelection) it5).category);
+                    if (it5 instanceof CategoryItem) {
+                        SidebarFocus focus = SidebarFocus.copy((SidebarFocus) route, ((CategoryItem) it5).category);
                         navigation = new SettingsNavigation(focus);
                     }
                 } else {
@@ -89,11 +89,11 @@ public final class StateUpdater implements R1.c_2 {
                         // impossible and throws.
                         throw new E1.d_2(0);
                     }
-                    if (it5 instanceof DetailSelection) {
-                        DetailSelection selection = (DetailSelection) it5;
+                    if (it5 instanceof CategorizedItem) {
+                        CategorizedItem selection = (CategorizedItem) it5;
                         // A detail selection applies only within the category that is already
                         // selected; a selection from another category is ignored.
-                        if (selection.category() == ((DetailFocus) route).selected.category()) {
+                        if (selection.getCategory() == ((DetailFocus) route).focus.getCategory()) {
                             navigation = new SettingsNavigation(new DetailFocus(selection));
                         }
                     }

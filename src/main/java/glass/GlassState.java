@@ -1,7 +1,8 @@
 /*
  * Tracks a KeyDispatcher token, an optional job and two boolean state holders. reset clears all of
  * them. acquire hands a token to the dispatcher and then recomputes pendingState from what the
- * dispatcher still holds.
+ * dispatcher still holds. enabledState is whether the glass has focus (isFocused, isActive), and
+ * pendingState whether it is pressed (pressed, isPressed).
  */
 package glass;
 
@@ -9,17 +10,19 @@ import input.KeyDispatcher;
 import input.KeyEventData;
 import input.KeyResult;
 
-public final class GlassState {
+public final class GlassState implements app.view.ViewState, app.view.FocusableState {
     public c2.l0 job;
     public final A.u0_2 enabledState;
     public final A.u0_2 pendingState;
     public final KeyDispatcher tokenHolder;
+    public final A.u0_2 pressed;
 
     public GlassState() {
         Boolean boolValueOf = Boolean.FALSE;
         this.enabledState = A.b_2.t(boolValueOf);
         this.pendingState = A.b_2.t(boolValueOf);
         this.tokenHolder = new KeyDispatcher();
+        this.pressed = this.pendingState;
     }
 
     /**
@@ -58,5 +61,18 @@ public final class GlassState {
 
     public final boolean isEnabled() {
         return (Boolean) this.enabledState.getValue();
+    }
+
+    @Override
+    public boolean isFocused() {
+        return isEnabled();
+    }
+
+    public boolean isActive() {
+        return isEnabled();
+    }
+
+    public boolean isPressed() {
+        return (Boolean) this.pendingState.getValue();
     }
 }

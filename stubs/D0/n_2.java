@@ -1,0 +1,39 @@
+// Stand-in for an R8-merged Compose facade: the DrawScope drawRect forms with their default masks (x with a brush,
+// y with a color; in the mask 2 means "topLeft not given", 4 "size not given", 8 "alpha not given"), and a, the
+// app's backdrop brush of a wallpaper (brushes.ShellLog.createBrush).
+package D0;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public final class n_2 {
+    private n_2() {}
+
+    public static void x(V.d_2 scope, T.q_2 brush, long topLeft, long size, float alpha, Object style, int defaults) {
+        long origin = (defaults & 2) != 0 ? 0L : topLeft;
+        long box = (defaults & 4) != 0 ? scope.b() : size;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(brush.shader(box));
+        paint.setAlpha(Math.round(((defaults & 8) != 0 ? 1f : alpha) * 255));
+        rect(scope.canvas(), origin, box, paint);
+    }
+
+    public static void y(V.d_2 scope, long color, long topLeft, int defaults) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(T.t_2.argb(color));
+        rect(scope.canvas(), (defaults & 2) != 0 ? 0L : topLeft, scope.b(), paint);
+    }
+
+    private static void rect(Canvas canvas, long origin, long size, Paint paint) {
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) origin);
+        canvas.save();
+        canvas.translate(left, top);
+        canvas.drawRect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), paint);
+        canvas.restore();
+    }
+
+    public static glass.BackdropState a(glass.Wallpaper wallpaper, float amount) {
+        return brushes.ShellLog.createBrush(wallpaper, amount);
+    }
+}

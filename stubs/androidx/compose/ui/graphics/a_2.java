@@ -1,0 +1,15 @@
+// Stand-in for Compose's GraphicsLayerModifierKt: a = graphicsLayer { block } (the block sets the layer's
+// properties on its GraphicsLayerScope, T.I_2), b = graphicsLayer(shape = shape, clip = true), i.e. clip(shape).
+package androidx.compose.ui.graphics;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static M.m_2 a(M.m_2 modifier, R1.c_2 block) {
+        return modifier.b(new ui.Layer(block, null, false));
+    }
+
+    public static M.m_2 b(M.m_2 modifier, T.L_2 shape, int defaults) {
+        return modifier.b(new ui.Layer(null, shape, true));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's BoxScope (a = BoxScopeInstance): the receiver of a box's content.
+package r;
+
+public class n_2 {
+    public static final n_2 a = new n_2();
+
+    protected n_2() {}
+}
