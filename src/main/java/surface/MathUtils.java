@@ -1,0 +1,57 @@
+/*
+ * The app's glass panel: a glass surface (surface.MenuUtils) that can hold focus and grows to its scale while
+ * focused (through its graphics layer). Its GlassState (one of its own when none is given) tells whether it is
+ * focused and pressed; leaving, or being disabled, resets the press. Its actions (click, long click, menu) and
+ * custom key handler are what GlassKeyHandler runs on the remote's keys; that handler joins the panel once
+ * app.frame.LifecycleCollector, which times its long press, is back.
+ */
+package surface;
+
+import glass.GlassDisposableEffect;
+import glass.GlassModifierContent;
+import glass.GlassState;
+import glass.GraphicsLayerOffset;
+
+public final class MathUtils {
+    private MathUtils() {}
+
+    /** Defaults: 2 = no modifier, 4 = enabled, 8 = no growth on focus. */
+    public static void glassPanel(R1.a_2 onClick, M.m_2 modifier, boolean enabled, float scale, R1.c_2 onKeyEvent, R1.a_2 onLongClick,
+                                  R1.a_2 onMenuPress, GlassState glassState, I.e_2 content, A.u_2 composer, int changed, int defaults) {
+        composer.b0(1521838921);
+        if (composer.S(changed & 1, true)) {
+            M.m_2 panel = (defaults & 2) != 0 ? M.j_2.a : modifier;
+            boolean active = (defaults & 4) != 0 || enabled;
+            float focusScale = (defaults & 8) != 0 ? 1f : scale;
+            Object own = composer.P();
+            if (own == A.n_2.a) {
+                own = new GlassState();
+                composer.k0(own);
+            }
+            GlassState state = glassState != null ? glassState : (GlassState) own;
+            boolean stateChanged = composer.e(state);
+            Object focusChanged = composer.P();
+            if (stateChanged || focusChanged == A.n_2.a) {
+                focusChanged = new ui.Focus.Changed(new R1.c_2() {
+                    @Override
+                    public Object l(Object focus) {
+                        state.enabledState.setValue(((R.x_2) focus).b());
+                        return E1.o_2.a;
+                    }
+                });
+                composer.k0(focusChanged);
+            }
+            A.k0_2 grown = A.b_2.y(state.isFocused() ? focusScale : 1f, composer);
+            A.b_2.c(active, new GlassDisposableEffect(active, state, 0), composer);
+            panel = panel.b((M.m_2) focusChanged).b(new ui.Focus.Target());
+            panel = androidx.compose.ui.graphics.a_2.a(panel, new GraphicsLayerOffset(grown, 0));
+            MenuUtils.box(MenuUtils.glass(panel, app.graphics.LayerMath.RECTANGLE_SHAPE, false, composer), content, composer);
+        } else {
+            composer.V();
+        }
+        A.H0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new GlassModifierContent(onClick, modifier, enabled, scale, onKeyEvent, onLongClick, onMenuPress, glassState, content, changed, defaults);
+        }
+    }
+}
