@@ -116,39 +116,13 @@ public class GlassBackdropTest {
         assertSame(ControlCenterDefaults.INSTANCE, configWith(null, null, false).offsetSource.b());
     }
 
-    @Test
-    public void aFailingRefractiveDrawTurnsTheSurfaceFrostedForGoodAndLogs() {
-        A.u0_2 backend = new A.u0_2<>(new OpticalOptics(new RefractiveGlassRenderer()));
-        GlassReadyState broken = new GlassReadyState(new T.g_2(null), image(Color.BLUE), 0.2f);
-        BackdropConfig config = new BackdropConfig(BackendKind.Refractive, new R1.a_2() {
-            @Override
-            public Object b() {
-                return broken;
-            }
-        }, new R1.a_2() {
-            @Override
-            public Object b() {
-                return new SceneViewport(0L, (200L << 32) | 100L);
-            }
-        });
-        A.u0_2 placement = new A.u0_2<>(new SurfacePlacement(0L, 0x3F80000000000000L, 0x3F800000L));
-        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        V.b_2 scope = V.b_2.over(new Canvas(bitmap), 200f, 100f, ui.Layouts.DEFAULT_DENSITY);
-
-        new GlassDrawModifier(false, config, app.graphics.LayerMath.RECTANGLE_SHAPE, placement, backend).l(scope);
-
-        assertTrue(backend.getValue() instanceof FrostedOptics);
-        assertEquals("PaneShader", ShadowLog.getLogsForTag("PaneShader").get(0).tag);
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aGlassSurfaceShowsTheBlurredSceneBehindItDimmedUnderItsLight() {
+    /** Draws a glass surface over the whole scene (its left half blue, its right half green) twice. */
+    private static Bitmap glassOverTwoColours(boolean reduceMotion) {
         Bitmap diffused = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
         diffused.eraseColor(Color.BLUE);
         for (int x = 10; x < 20; x++) for (int y = 0; y < 10; y++) diffused.setPixel(x, y, Color.GREEN);
         T.g_2 scene = new T.g_2(diffused);
-        OpenTvView view = host(new BackdropImages(scene, scene, scene), null, true, new R1.f_2() {
+        OpenTvView view = host(new BackdropImages(scene, scene, scene), null, reduceMotion, new R1.f_2() {
             @Override
             public Object f(Object scope, Object composer, Object changed) {
                 surface.MenuUtils.glassSurface(app.graphics.LayerMath.RECTANGLE_SHAPE, androidx.compose.foundation.layout.c_2.c, false,
@@ -163,8 +137,16 @@ public class GlassBackdropTest {
         });
         Bitmap shot = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(shot));
+        shot.eraseColor(0);
+        view.draw(new Canvas(shot));
         view.disposeComposition();
+        return shot;
+    }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aGlassSurfaceShowsTheBlurredSceneBehindItDimmedUnderItsLight() {
+        Bitmap shot = glassOverTwoColours(true);
         int left = shot.getPixel(40, 50);
         int right = shot.getPixel(160, 50);
         // Blue and green dimmed by 20 % (255 -> 204), then lit by the white light at about 6.5 % halfway down.
@@ -173,5 +155,15 @@ public class GlassBackdropTest {
         assertEquals(17, Color.green(left), 4);
         assertEquals(207, Color.green(right), 4);
         assertEquals(17, Color.blue(right), 4);
+        assertTrue(ShadowLog.getLogsForTag("PaneShader").isEmpty());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRefractiveDrawThatFailsTurnsTheSurfaceFrostedForGoodAndIsLogged() {
+        // The refractive shader cannot draw on a software canvas; the surface falls back in the first frame.
+        Bitmap shot = glassOverTwoColours(false);
+        assertEquals(1, ShadowLog.getLogsForTag("PaneShader").size());
+        assertEquals(207, Color.blue(shot.getPixel(40, 50)), 4);
     }
 }
