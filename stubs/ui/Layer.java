@@ -53,6 +53,8 @@ public final class Layer extends Mod {
         layer.setPosition((long) box.x << 32 | box.y & 0xFFFFFFFFL);
         T.b_2 drawCanvas = new T.b_2();
         drawCanvas.a = canvas;
+        // What follows the layer may have changed since it was recorded, so it is recorded again.
+        layer.setDirty(true);
         layer.draw(drawCanvas, null);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's AndroidComposeView as the owner of the layers drawn in it (ui.OpenTvView is one): a
-// layer that turns dirty asks the view to redraw; layerDestroyed tells that a layer was destroyed since the view
-// last drew.
+// Stand-in for Compose's AndroidComposeView as the owner of the layers drawn in it (ui.OpenTvView is one).
+// layerDestroyed tells that a layer was destroyed. This host draws every layer again in each frame (and a layer
+// that changes asks the view to redraw itself), so a layer turning dirty or leaving needs nothing more here.
 package app.view;
 
 import android.content.Context;
@@ -14,10 +14,8 @@ public abstract class OwnerView extends FrameLayout {
     }
 
     public void onLayerDirty(Object layer, boolean dirty) {
-        if (dirty) invalidate();
     }
 
     public void removeLayer(Object layer) {
-        invalidate();
     }
 }
