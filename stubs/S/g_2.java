@@ -1,5 +1,5 @@
 // Stand-in for Compose's Size (a value class over a long: width float bits in the high 32, height in the low;
-// 9205357640488583168 is Unspecified): a_3 = the packed value, c(packed) = isEmpty.
+// 9205357640488583168 is Unspecified): a_3 = the packed value, c(packed) = isEmpty, b(packed) = minDimension.
 package S;
 
 public final class g_2 {
@@ -11,5 +11,9 @@ public final class g_2 {
 
     public static boolean c(long packed) {
         return Math.min(Float.intBitsToFloat((int) (packed >>> 32)), Float.intBitsToFloat((int) packed)) <= 0f;
+    }
+
+    public static float b(long packed) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (packed >>> 32))), Math.abs(Float.intBitsToFloat((int) packed)));
     }
 }

@@ -1,38 +1,60 @@
-// A graphics layer step (in the place of Compose's graphicsLayer and clip): what follows it in the chain is drawn
-// scaled about the transform origin, translated, faded and clipped to the shape, as its block (run at each draw)
-// or its fixed shape says.
+// A graphics layer step (Compose's graphicsLayer): what follows it in the node is drawn through a layer of the
+// host view (app.view.HardwareLayer, over a RenderNode on API 29+), with the properties its block sets (scale,
+// alpha, translation) and its shape and clip applied when drawn. The layer takes new properties only when they
+// change.
 package ui;
 
 import android.graphics.Canvas;
 
-public final class Layer extends Mod implements Mod.Draw {
-    final kotlin.jvm.functions.Function1<Object, Object> block;
-    final Object clipShape;
+import java.util.function.Consumer;
 
-    public Layer(kotlin.jvm.functions.Function1<Object, Object> block, Object clipShape) {
+import app.graphics.LayerProperties;
+import app.view.HardwareLayer;
+
+public final class Layer extends Mod {
+    public final R1.c_2 block;
+    public final T.L_2 shape;
+    public final boolean clip;
+    private HardwareLayer layer;
+    private LayerProperties applied;
+    private Consumer<Canvas> content;
+
+    public Layer(R1.c_2 block, T.L_2 shape, boolean clip) {
         this.block = block;
-        this.clipShape = clipShape;
+        this.shape = shape;
+        this.clip = clip;
     }
 
-    @Override
-    public void draw(V.b_2 scope, Runnable drawContent) {
-        T.I_2 layer = new T.I_2(scope.a());
-        if (block != null) block.invoke(layer);
-        if (clipShape != null) {
-            layer.shape = clipShape;
-            layer.clip = true;
+    /** Draws content (the rest of the node, in the node's coordinates) through the layer over box. */
+    void draw(app.view.OwnerView owner, Canvas canvas, LayoutNode.Level box, E0.c_2 density, Consumer<Canvas> content) {
+        this.content = content;
+        if (layer == null) {
+            layer = new HardwareLayer(owner, (drawCanvas, parent) -> {
+                Canvas target = ((app.graphics.DrawCanvas) drawCanvas).nativeCanvas();
+                target.save();
+                target.translate(-layer.api.getLeft(), -layer.api.getTop());
+                this.content.accept(target);
+                target.restore();
+                return kotlin.Unit.INSTANCE;
+            }, null);
         }
-        Canvas canvas = scope.canvas();
-        float w = scope.width(), h = scope.height();
-        int saved = layer.alpha < 1f
-                ? canvas.saveLayerAlpha(0, 0, w, h, Math.round(Math.max(0, layer.alpha) * 255))
-                : canvas.save();
-        canvas.translate(layer.translationX, layer.translationY);
-        float px = Float.intBitsToFloat((int) (layer.transformOrigin >>> 32)) * w;
-        float py = Float.intBitsToFloat((int) layer.transformOrigin) * h;
-        canvas.scale(layer.scaleX, layer.scaleY, px, py);
-        if (layer.clip) Shapes.clip(canvas, layer.shape, w, h, scope.a().getDensity());
-        drawContent.run();
-        canvas.restoreToCount(saved);
+        LayerProperties next = new LayerProperties((long) Float.floatToRawIntBits(box.width) << 32
+                | Float.floatToRawIntBits(box.height) & 0xFFFFFFFFL, density);
+        if (shape != null) next.shape = shape;
+        next.clip = clip;
+        if (block != null) block.invoke(next);
+        if (applied == null || next.differsFrom(applied)) {
+            next.dirtyFlags = LayerProperties.ALL;
+            next.resolveOutline();
+            layer.applyProperties(next);
+            applied = next;
+        }
+        layer.performMeasure((long) box.width << 32 | box.height & 0xFFFFFFFFL);
+        layer.setPosition((long) box.x << 32 | box.y & 0xFFFFFFFFL);
+        T.b_2 drawCanvas = new T.b_2();
+        drawCanvas.a = canvas;
+        // What follows the layer may have changed since it was recorded, so it is recorded again.
+        layer.setDirty(true);
+        layer.draw(drawCanvas, null);
     }
 }

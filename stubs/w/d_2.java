@@ -1,5 +1,5 @@
 // Stand-in for Compose's RoundedCornerShape (a CornerBasedShape): corners of radius dp, or percent of the shorter
-// side when percent.
+// side when percent; its outline is a rounded rectangle (T.E_2).
 package w;
 
 public final class d_2 implements T.L_2 {
@@ -13,6 +13,12 @@ public final class d_2 implements T.L_2 {
 
     public float radiusPx(float w, float h, float density) {
         return percent ? Math.min(w, h) * radius / 100f : radius * density;
+    }
+
+    @Override
+    public T.H_2 a(long size, E0.l_2 layoutDirection, E0.c_2 density) {
+        float w = Float.intBitsToFloat((int) (size >> 32)), h = Float.intBitsToFloat((int) size);
+        return new T.E_2(new T.E_2.RoundRect(0f, 0f, w, h, radiusPx(w, h, density.getDensity())));
     }
 
     @Override
