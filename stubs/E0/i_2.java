@@ -1,7 +1,7 @@
 // Stand-in for Compose's IntOffset (boxed): a = x in the high 32 bits, y in the low.
 package E0;
 
-public final class i_2 {
+public class i_2 {
     public final long a;
 
     public i_2(long a) {

@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged Compose facade: a = BackHandler(enabled, onBack), b = BoxWithConstraints(modifier,
 // alignment, content), C = KeyEvent.type (2 down, 1 up), i = Spacer(modifier), s = the app's focus-key modifier
-// (a node registered under a key in a focus group, app.menu.MenuEntries).
+// (a node registered under a key in a focus group, app.menu.MenuEntries), j = kotlin.text's appendElement (a value,
+// through the transform when there is one, into a StringBuilder).
 package S;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
@@ -81,5 +82,11 @@ public class d_2 {
 
     public static ui.Mod s(M.m_2 modifier, app.menu.MenuEntries group, Object key, R1.c_2 onFocus, A.u_2 composer, int changed) {
         return group.modifier(modifier, key, onFocus);
+    }
+
+    public static void j(StringBuilder builder, Object element, kotlin.jvm.functions.Function1 transform) {
+        if (transform != null) builder.append((CharSequence) transform.invoke(element));
+        else if (element instanceof Character) builder.append(((Character) element).charValue());
+        else builder.append(element instanceof CharSequence ? (CharSequence) element : String.valueOf(element));
     }
 }

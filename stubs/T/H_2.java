@@ -1,14 +1,13 @@
-// Stand-in for an R8-merged Compose graphics facade: a = RectangleShape, c = Color(argb long), e = TransformOrigin
-// (pivot fractions x, y), i() = Color.Transparent, o = IntRect to android Rect.
+// Stand-in for Compose's Outline (a shape's outline at a size; T.E_2 is the rounded one), whose R8-merged host
+// also holds the graphics statics: a = RectangleShape, c = Color(argb), e = TransformOrigin(pivot fractions x, y),
+// i() = Color.Transparent.
 package T;
 
-public final class H_2 {
-    public static final G_2 a = new G_2();
-
-    private H_2() {}
+public abstract class H_2 {
+    public static final G_2 a = (G_2) app.graphics.LayerMath.RECTANGLE_SHAPE;
 
     public static long c(long argb) {
-        return argb << 32;
+        return (argb & 0xFFFFFFFFL) << 32;
     }
 
     public static long e(float pivotX, float pivotY) {

@@ -1,12 +1,14 @@
-// Stand-in for Compose's ImageBitmap (AndroidImageBitmap): a = the bitmap.
+// Stand-in for Compose's ImageBitmap (AndroidImageBitmap): a = the bitmap (also bitmap, its GlassImage name; the
+// readable files' ImageSource).
 package T;
 
 import android.graphics.Bitmap;
 
-public final class g_2 implements app.image.ImageSource {
+public final class g_2 extends graphics.GlassImage implements app.image.ImageSource {
     public final Bitmap a;
 
     public g_2(Bitmap a) {
+        super(a);
         this.a = a;
     }
 

@@ -1,9 +1,10 @@
-// Stand-in for Compose's Color (boxed; a = the packed value) and its companion: b Black, c White, f Transparent,
-// h Unspecified as packed longs (ARGB in the high 32 bits); b(color, alpha) = copy(alpha).
+// Stand-in for Compose's Color (a value class over a packed sRGB long, ARGB in the high 32 bits): a = the boxed
+// value; the companion's b Black, c White, f Transparent, h Unspecified; b(color, alpha) = copy with that alpha,
+// argb = the ARGB int.
 package T;
 
 public final class t_2 {
-    public static final long b = 0xFF000000L << 32;
+    public static final long b = 0xFF00000000000000L;
     public static final long c = 0xFFFFFFFF00000000L;
     public static final long f = 0L;
     public static final long h = 16L;
@@ -15,9 +16,13 @@ public final class t_2 {
     }
 
     public static long b(long color, float alpha) {
-        int argb = (int) (color >>> 32);
-        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255);
-        return ((long) ((argb & 0x00FFFFFF) | (a << 24))) << 32;
+        long argb = (color >>> 32) & 0xFFFFFFL | (long) Math.round(Math.max(0f, Math.min(1f, alpha)) * 255) << 24;
+        return argb << 32;
+    }
+
+    /** The ARGB int of a packed color. */
+    public static int argb(long color) {
+        return (int) (color >>> 32);
     }
 
     @Override

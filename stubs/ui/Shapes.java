@@ -1,14 +1,12 @@
 // Shapes, colors and brushes as the UI layer draws them: a Compose color is a long with the ARGB in its high 32
 // bits; a shape is the rectangle (T.H_2.a), a rounded-corner shape (w.d_2) or another T.L_2; a brush is a solid
-// color (T.N_2) or a gradient (ui.Shapes.Gradient).
+// color (T.N_2) or another T.q_2 (a shader for the size).
 package ui;
 
 import android.graphics.Canvas;
-import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.graphics.Shader;
 
 public final class Shapes {
     private Shapes() {}
@@ -26,7 +24,7 @@ public final class Shapes {
         if (shape instanceof w.d_2) {
             float r = ((w.d_2) shape).radiusPx(w, h, density);
             canvas.drawRoundRect(new RectF(0, 0, w, h), r, r, paint);
-        } else if (shape instanceof T.L_2 && shape != T.H_2.a) {
+        } else if (shape instanceof T.L_2 && !(shape instanceof T.G_2)) {
             canvas.drawPath(path(shape, w, h, density), paint);
         } else {
             canvas.drawRect(0, 0, w, h, paint);
@@ -51,25 +49,10 @@ public final class Shapes {
     public static void applyBrush(Paint paint, Object brush, float w, float h) {
         if (brush instanceof T.N_2) {
             paint.setColor(argb(((T.N_2) brush).a));
-        } else if (brush instanceof Gradient) {
-            paint.setShader(((Gradient) brush).shader(w, h));
+        } else if (brush instanceof T.q_2) {
+            paint.setShader(((T.q_2) brush).shader(((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL)));
         } else if (brush instanceof Long) {
             paint.setColor(argb((Long) brush));
-        }
-    }
-
-    /** A vertical gradient over the colors (Compose's Brush.verticalGradient). */
-    public static final class Gradient implements T.q_2 {
-        final long[] colors;
-
-        public Gradient(long[] colors) {
-            this.colors = colors;
-        }
-
-        Shader shader(float w, float h) {
-            int[] argb = new int[colors.length];
-            for (int i = 0; i < colors.length; i++) argb[i] = argb(colors[i]);
-            return new LinearGradient(0, 0, 0, h, argb, null, Shader.TileMode.CLAMP);
         }
     }
 }
