@@ -5,7 +5,7 @@ package A;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class B0_2 {
+public final class B0_2 implements app.frame.CompositionLocalMap, app.frame.LocalValues, app.frame.LocalMap {
     public static final B0_2 EMPTY = new B0_2(new HashMap<>());
 
     private final Map<p1_2, Object> values;

@@ -173,8 +173,27 @@ public final class b_2 {
     @SuppressWarnings("unchecked")
     static Job launch(CoroutineContext context, Function2<Object, Object, Object> block) {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+        Function2<Object, Object, Object> inScope = (running, continuation) ->
+                block.invoke(new RunningScope(((CoroutineScope) running).getCoroutineContext()), continuation);
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) (Function2<?, ?, ?>) block);
+                (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) (Function2<?, ?, ?>) inScope);
+    }
+
+    /** The scope an effect's block gets, under every name the code gives a coroutine scope. */
+    interface EffectScope extends app.work.WorkScope, app.tasks.TaskScope, app.coroutines.CoroutineScope {}
+
+    /** The scope of one launched effect: the coroutine's context. */
+    static final class RunningScope implements EffectScope {
+        private final CoroutineContext context;
+
+        RunningScope(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
     }
 
     /** LaunchedEffectImpl: launches block when remembered, cancels it when forgotten. */
@@ -225,7 +244,7 @@ public final class b_2 {
     }
 
     /** The scope rememberCoroutineScope hands out: cancelled when it leaves the composition. */
-    static final class CompositionScope implements CoroutineScope, RememberObserver {
+    static final class CompositionScope implements EffectScope, RememberObserver {
         private final CoroutineContext context;
 
         CompositionScope(CoroutineContext parent) {

@@ -2,46 +2,34 @@
 // composition locals, e its measure policy, f its composite key hash (the methods of the same names return them).
 package j0;
 
-import ui.LayoutNode;
+import ui.Setter;
 
 public final class e_2 {
-    public static final w_2 b = LayoutNode::new;
-    public static final d_2 c = (node, value) -> {
-        ((LayoutNode) node).setModifier((M.m_2) value);
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final d_2 d = (node, value) -> {
-        ((LayoutNode) node).locals = value;
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final d_2 e = (node, value) -> {
-        ((LayoutNode) node).setPolicy((h0.B_2) value);
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final d_2 f = (node, value) -> {
-        ((LayoutNode) node).hash = (Integer) value;
-        return kotlin.Unit.INSTANCE;
-    };
+    public static final ui.NodeFactory b = ui.NodeFactory.INSTANCE;
+    public static final Setter c = new Setter((node, value) -> node.setModifier((M.m_2) value));
+    public static final Setter d = new Setter((node, value) -> node.locals = value);
+    public static final Setter e = new Setter((node, value) -> node.setPolicy((h0.B_2) value));
+    public static final Setter f = new Setter((node, value) -> node.hash = (Integer) value);
 
     private e_2() {}
 
-    public static w_2 a() {
+    public static ui.NodeFactory a() {
         return b;
     }
 
-    public static w_2 b() {
+    public static ui.NodeFactory b() {
         return b;
     }
 
-    public static d_2 c() {
+    public static Setter c() {
         return c;
     }
 
-    public static d_2 d() {
+    public static Setter d() {
         return d;
     }
 
-    public static d_2 e() {
+    public static Setter e() {
         return e;
     }
 }

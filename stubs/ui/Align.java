@@ -2,7 +2,8 @@
 // 0 center, 1 end/bottom on each axis it has.
 package ui;
 
-public final class Align implements M.f_2, M.d_2, M.e_2 {
+public final class Align implements M.f_2, M.d_2, M.e_2, app.ui.Alignment, app.ui.VerticalAlignment,
+        app.modifier.HorizontalAlignment, app.modifier.Vertical, app.modifier.VerticalAlignment {
     public final float horizontal;
     public final float vertical;
 

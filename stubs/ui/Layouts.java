@@ -21,7 +21,7 @@ public final class Layouts {
     }
 
     /** Box: children on top of each other, each where its alignment (or the box's) puts it. */
-    public static final class Box implements h0.B_2 {
+    public static final class Box implements h0.B_2, app.measure.MeasurePolicy, app.measure.LayoutPolicy {
         final Align alignment;
 
         Box(Align alignment) {
@@ -65,7 +65,8 @@ public final class Layouts {
     }
 
     /** Row (horizontal) or Column: children one after the other, weighted children sharing the room left. */
-    public static final class Linear implements h0.B_2, r.E_2, r.q_2 {
+    public static final class Linear implements h0.B_2, r.E_2, r.q_2, app.layout.RowPolicy, app.layout.ColumnPolicy,
+            app.arrangement.MeasurePolicy {
         final boolean horizontal;
         final Arrange arrangement;
         final Align cross;

@@ -335,4 +335,25 @@ public final class Mods {
     static Path path() {
         return new Path();
     }
+
+    /** verticalScroll: the rest is measured unbounded in height and placed up by the scroll state's value (px). */
+    public static final class Scroll extends Mod implements Mod.Layout {
+        final n.K_2 state;
+
+        public Scroll(n.K_2 state) {
+            this.state = state;
+        }
+
+        @Override
+        public h0.C_2 measure(h0.D_2 scope, Mod.Measurable next, long c) {
+            Placeable p = next.measure(E0.a_2.make(E0.a_2.minWidth(c), E0.a_2.maxWidth(c), 0, E0.a_2.INFINITY));
+            int h = E0.a_2.constrainHeight(c, p.height);
+            int max = Math.max(0, p.height - h);
+            return scope.S(E0.a_2.constrainWidth(c, p.width), h, null, place -> {
+                int offset = Math.max(0, Math.min(max, ((Number) state.value.getValue()).intValue()));
+                ((LayoutNode.Placement) place).place(p, 0, -offset);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -2,8 +2,8 @@
 // down, 1 for one going up, 0 otherwise.
 package util;
 
-public final class MenuUtils {
-    private MenuUtils() {}
+public class MenuUtils {
+    protected MenuUtils() {}
 
     public static int eventType(android.view.KeyEvent event) {
         switch (event.getAction()) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's BoxWithConstraintsScopeImpl: the density and the constraints the content composes with.
 package androidx.compose.foundation.layout;
 
-public final class BoxWithConstraintsScopeImpl implements r.n_2, app.layout.SceneHostScope {
+public final class BoxWithConstraintsScopeImpl extends r.n_2 implements app.layout.SceneHostScope {
     public final app.layout.ScreenDensity density;
     public final long constraints;
 

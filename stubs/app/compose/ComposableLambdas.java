@@ -1,0 +1,10 @@
+// A readable name for Compose's rememberComposableLambda (I.k_2.e): composableLambda(key, block, composer).
+package app.compose;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    public static I.e_2 composableLambda(int key, Object block, Object composer) {
+        return I.k_2.e(key, block, (A.u_2) composer);
+    }
+}

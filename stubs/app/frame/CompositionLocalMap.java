@@ -1,0 +1,4 @@
+// A readable name for Compose's PersistentCompositionLocalMap (every A.B0_2 is one).
+package app.frame;
+
+public interface CompositionLocalMap {}

@@ -1,0 +1,4 @@
+// A readable name for Compose's MeasurePolicy (the UI layer's policies, ui.Layouts, are ones).
+package app.layout;
+
+public interface RowPolicy extends h0.B_2 {}

@@ -1,0 +1,10 @@
+// A readable name for Compose's materializeModifier (U1.a_2.I): the modifier as it is.
+package app.materialize;
+
+public final class MaterializeKt {
+    private MaterializeKt() {}
+
+    public static ui.Mod materialize(Object composer, Object modifier) {
+        return (ui.Mod) modifier;
+    }
+}

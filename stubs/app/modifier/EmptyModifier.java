@@ -1,0 +1,8 @@
+// A readable name for Compose's Modifier.Companion: INSTANCE is the empty modifier (M.j_2.a).
+package app.modifier;
+
+public final class EmptyModifier {
+    public static final M.j_2 INSTANCE = M.j_2.a;
+
+    private EmptyModifier() {}
+}

@@ -1,0 +1,4 @@
+// A readable name for one of Compose's Alignment types (every ui.Align is one).
+package app.modifier;
+
+public interface Vertical {}
