@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged Compose facade: the DrawScope drawRect forms with their default masks (x with a brush,
+// Stand-in for an R8-merged Compose facade: u = DrawScope.drawImage(image, srcOffset, dstOffset, dstSize) and A =
+// drawRoundRect(color, topLeft, size, cornerRadius, stroke) with their default masks; the DrawScope drawRect forms with their default masks (x with a brush,
 // y with a color; in the mask 2 means "topLeft not given", 4 "size not given", 8 "alpha not given"), and a, the
 // app's backdrop brush of a wallpaper (brushes.ShellLog.createBrush); H sets a node's composite key hash
 // (remembered, then applied), D folds the compound key hash into an int, K tells whether the applier is the UI's,
@@ -54,5 +55,25 @@ public final class n_2 {
 
     public static ui.Mod P(M.m_2 m) {
         return ui.Mod.on(m, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true));
+    }
+
+    public static void u(V.d_2 scope, T.g_2 image, long srcOffset, long dstOffset, long dstSize, float alpha, Object style,
+            int filter, int defaults) {
+        android.graphics.Rect dst = new android.graphics.Rect((int) (dstOffset >> 32), (int) dstOffset,
+                (int) (dstOffset >> 32) + (int) (dstSize >> 32), (int) dstOffset + (int) dstSize);
+        scope.canvas().drawBitmap(image.a, null, dst, new Paint(Paint.FILTER_BITMAP_FLAG));
+    }
+
+    public static void A(V.d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int defaults) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(T.t_2.argb(color));
+        if (style instanceof V.g_2) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(((V.g_2) style).width);
+        }
+        long box = (defaults & 4) != 0 ? scope.b() : size;
+        float w = Float.intBitsToFloat((int) (box >> 32)), h = Float.intBitsToFloat((int) box);
+        float r = Float.intBitsToFloat((int) (cornerRadius >> 32));
+        scope.canvas().drawRoundRect(0f, 0f, w, h, r, r, paint);
     }
 }

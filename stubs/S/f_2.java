@@ -1,7 +1,8 @@
 // Stand-in for an R8-merged Compose/Kotlin facade: p = kotlin.ranges coerceIn(Int), v = draw an app glyph
 // into a DrawScope with a tint and alpha, T = kotlin.ranges until (d = first, e = last); Q and R =
 // stringResource (with format arguments), a = Canvas(modifier, onDraw), b = the app's glyph icon (glyph, tint,
-// size, modifier), t = the app's dismiss-on-outside-tap modifier (pointer input, fed nothing here).
+// size, modifier), t = the app's dismiss-on-outside-tap modifier (pointer input, fed nothing here), k =
+// VelocityTracker.addPointerInputChange.
 package S;
 
 import android.graphics.Canvas;
@@ -79,5 +80,11 @@ public class f_2 {
 
     public static ui.Mod t(M.m_2 modifier, R1.a_2 onDismiss) {
         return ui.Mod.on(modifier, new ui.Mods.Inert(onDismiss));
+    }
+
+    public static void k(e0.d_2 tracker, d0.n_2 change, long offset) {
+        tracker.a.add(change.uptimeMillis, Float.intBitsToFloat((int) (change.position >>> 32)));
+        tracker.b.add(change.uptimeMillis, Float.intBitsToFloat((int) change.position));
+        tracker.c = change.uptimeMillis;
     }
 }

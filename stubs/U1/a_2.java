@@ -15,6 +15,9 @@ import kotlin.math.MathKt;
 public class a_2 {
     protected a_2() {}
 
+    /** Velocity(x, y) as its packed value. */
+    public static long a(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
+
     /** materializeModifier: the modifiers here need no composing, so the chain is used as it is. */
     public static M.m_2 I(A.u_2 composer, M.m_2 modifier) { return modifier; }
 
