@@ -75,7 +75,7 @@ public final class ConnectionHandler implements Runnable {
             IoUtils.closeQuietly(outputStream);
             IoUtils.closeQuietly(input);
             IoUtils.closeQuietly(socket);
-            ((List) server.connections.items).remove(this);
+            ((List) server.c.b).remove(this);
         }
     }
 
@@ -84,7 +84,7 @@ public final class ConnectionHandler implements Runnable {
         try {
             // This value may be null. When it is not, it is released after serve, whether serve
             // returned or threw.
-            AutoCloseable obj = (AutoCloseable) this.server.closeables.get();
+            AutoCloseable obj = (AutoCloseable) this.server.beginRequest.b();
             try {
                 // With no resource, the input and socket are closed before serve runs.
                 if (obj == null) {

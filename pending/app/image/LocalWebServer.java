@@ -65,7 +65,11 @@ import app.launcher.SaveResult;
 import app.setup.SetupDiagnostics;
 import app.setup.DiagnosticSourceLambda;
 
-public final class LocalWebServer extends D1.l_2 implements Phase {
+import artwork.ArtworkResult;
+
+import wallpaper.ArtworkRepository;
+
+public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportSession {
     public static final int DEFAULT_FLAGS = 0;
 
     /**
@@ -89,6 +93,11 @@ public final class LocalWebServer extends D1.l_2 implements Phase {
         this.beginRequest = beginRequest;
     }
 
+    @Override
+    public Context getContext() {
+        return appContext;
+    }
+
     /**
      * Builds the one JSON object the page renders from: each wallpaper item, the selected id, the
      * fixed latestDaily marker and the app list. Every changing API call answers with this same
@@ -96,9 +105,9 @@ public final class LocalWebServer extends D1.l_2 implements Phase {
      */
     public static JSONObject buildState() throws JSONException {
         JSONArray wallpapers = new JSONArray();
-        PermissionSetupRunner instance = PermissionSetupRunner.instance;
-        String selected = PermissionSetupRunner.getSelectedId();
-        for (RankedItem item : (List<RankedItem>) PermissionSetupRunner.getItems()) {
+        ArtworkRepository instance = ArtworkRepository.INSTANCE;
+        String selected = ArtworkRepository.getSelectedId();
+        for (RankedItem item : (List<RankedItem>) ArtworkRepository.getItems()) {
             JSONObject put = new JSONObject().put("id", item.id);
             // The kind is sent as its enum constant name in lowercase, and a null caption is sent
             // as an empty string.
@@ -115,10 +124,10 @@ public final class LocalWebServer extends D1.l_2 implements Phase {
         AppCatalog catalog = AppCatalog.INSTANCE;
         // Apps are ordered with SortComparator(0) first; each carries its key, its label, whether
         // PackageIconCache has a custom icon for it, and that icon's stamp.
-        for (AppEntry entry : (List<AppEntry>) F1.o_2.w0((List) AppCatalog.appsState.d.getValue(), new SortComparator(0))) {
-            JSONObject label = new JSONObject().put("key", entry.key).put("label", entry.label);
+        for (AppEntry entry : (List<AppEntry>) F1.o_2.w0((List) AppCatalog.appsState.getValue(), new SortComparator(0))) {
+            JSONObject label = new JSONObject().put("key", entry.packageName).put("label", entry.label);
             PackageIconCache iconCache = PackageIconCache.INSTANCE;
-            array.put(label.put("custom", PackageIconCache.hasIcon(entry.key)).put("stamp", iconCache.getLastModified(entry.key)));
+            array.put(label.put("custom", PackageIconCache.hasIcon(entry.packageName)).put("stamp", iconCache.getLastModified(entry.packageName)));
         }
         return put3.put("apps", array);
     }
@@ -167,9 +176,9 @@ public final class LocalWebServer extends D1.l_2 implements Phase {
      * ten-minute cache lifetime.
      */
     public static D1.i_2 thumbnailResponse(String encodedId) throws UnsupportedEncodingException {
-        PermissionSetupRunner instance = PermissionSetupRunner.instance;
+        ArtworkRepository instance = ArtworkRepository.INSTANCE;
         String decode = URLDecoder.decode(encodedId, "UTF-8");
-        Bitmap loadBitmap = PermissionSetupRunner.loadBitmap(decode);
+        Bitmap loadBitmap = ArtworkRepository.loadBitmap(decode);
         if (loadBitmap == null) {
             return D1.l_2.c(D1.h_2.NOT_FOUND, "text/plain; charset=utf-8", "");
         }
@@ -196,16 +205,16 @@ public final class LocalWebServer extends D1.l_2 implements Phase {
         if (appEntry == null) {
             return D1.l_2.c(D1.h_2.NOT_FOUND, "text/plain; charset=utf-8", "");
         }
-        V0.v_2 tile = appEntry.art;
+        ArtworkResult tile = appEntry.art;
         // A mutable ARGB_8888 copy is needed because the overlay is drawn onto it with a Canvas.
-        Bitmap bitmap = T.i_2.a((T.g_2) tile.d).copy(Bitmap.Config.ARGB_8888, true);
-        T.g_2 overlay = (T.g_2) tile.e;
+        Bitmap bitmap = T.i_2.a((T.g_2) tile.image).copy(Bitmap.Config.ARGB_8888, true);
+        T.g_2 overlay = (T.g_2) tile.logo;
         if (overlay != null) {
             // Bounds are fractions of the tile size; for example a_3 = 0.5 on a 400-pixel-wide
             // tile puts the overlay's left edge at x = 200.
-            S.c_2 bounds = (S.c_2) tile.f;
+            S.c_2 bounds = (S.c_2) tile.logoBounds;
             // Draw the overlay into its relative bounds; 2 is Paint.FILTER_BITMAP_FLAG
-            new Canvas(bitmap).drawBitmap(T.i_2.a(overlay), null, new RectF(bounds.a_3 * bitmap.getWidth(), bounds.b * bitmap.getHeight(), bounds.c * bitmap.getWidth(), bounds.d * bitmap.getHeight()), new Paint(2));
+            new Canvas(bitmap).drawBitmap(T.i_2.a(overlay), null, new RectF(bounds.a * bitmap.getWidth(), bounds.b * bitmap.getHeight(), bounds.c * bitmap.getWidth(), bounds.d * bitmap.getHeight()), new Paint(2));
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream);
@@ -251,7 +260,7 @@ public final class LocalWebServer extends D1.l_2 implements Phase {
                 // The stream is closed on both paths: on failure through a.a_2.p together with the
                 // thrown error, and on success right after the import.
                 try {
-                    j2.e_2 dispatcher = D_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = D_2.a;
                     imported = (String) x_2.r(h2.n_2.a, new w_2(inputStream, null, 9));
                 } catch (Throwable th) {
                     a.a_2.p(inputStream, th);
@@ -304,7 +313,7 @@ public final class LocalWebServer extends D1.l_2 implements Phase {
         FileInputStream inputStream = new FileInputStream(picture);
         SaveResult result;
         try {
-            BootstrapCoroutine coverImage = new BootstrapCoroutine(this, packageName, inputStream, null, 20);
+            BootstrapCoroutine coverImage = new BootstrapCoroutine(20, this, packageName, inputStream);
             result = (SaveResult) x_2.r(I1.j_2.d, coverImage);
         } catch (Throwable th) {
             a.a_2.p(inputStream, th);
@@ -449,14 +458,14 @@ public final class LocalWebServer extends D1.l_2 implements Phase {
                         // runs through x_2.r on h2.n_2.a before the state is rebuilt for the
                         // reply.
                         CacheTask task = new CacheTask(wallpaperId, 1);
-                        j2.e_2 dispatcher = D_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = D_2.a;
                         x_2.r(h2.n_2.a, new DiagnosticSourceLambda(task, null, 2));
                         result = jsonResponse(buildState());
                     } else if (httpSession.g == 3 && path.equals("/api/delete")) {
                         String id = (String) flattenParameters(httpSession).get("id");
                         String wallpaperId = id == null ? "" : id;
                         CacheTask task = new CacheTask(wallpaperId, 2);
-                        j2.e_2 dispatcher = D_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = D_2.a;
                         x_2.r(h2.n_2.a, new DiagnosticSourceLambda(task, null, 2));
                         result = jsonResponse(buildState());
                     } else if (httpSession.g == 3 && path.equals("/api/upload")) {
@@ -532,7 +541,7 @@ public final class LocalWebServer extends D1.l_2 implements Phase {
             ArrayList handlers = new ArrayList((List) connections.b);
             for (Object handler : handlers) {
                 ConnectionHandler connectionHandler = (ConnectionHandler) handler;
-                D1.l_2.d(connectionHandler.inputStream);
+                D1.l_2.d(connectionHandler.input);
                 D1.l_2.d(connectionHandler.socket);
             }
             Thread thread = this.b;

@@ -9,7 +9,7 @@ public final class ArtworkResult {
     public final Object image;
     /** The logo image drawn over the tile, or null. */
     public final Object logo;
-    /** Where the logo goes, as a Rect in 0..1 units of the tile, or null. */
+    /** Where the logo goes, as a Rect (S.c_2) in 0..1 units of the tile, or null. */
     public final Object logoBounds;
 
     public ArtworkResult(Object image, Object logo, Object logoBounds) {

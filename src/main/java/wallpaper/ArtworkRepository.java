@@ -11,7 +11,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import android.graphics.Bitmap;
+
+import app.image.ImageFiles;
+import app.image.ItemKind;
+import app.image.KeyedLookup;
+import app.image.RankedItem;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -67,10 +77,84 @@ public final class ArtworkRepository {
         if (getSelected().equals("photos:rotate")) updateRotation();
     }
 
+    /** Selects a wallpaper and keeps the choice in the "wallpaper" preferences (TaskDispatcher kind 15). */
+    public static void update(String wallpaper) {
+        selected.setValue(wallpaper);
+        ((SharedPreferences) preferences.getValue()).edit().putString("selected", wallpaper).apply();
+        if (wallpaper.equals("photos:rotate")) updateRotation();
+    }
+
     private static File[] list(String name) {
         File[] files = new File(context.getFilesDir(), name).listFiles(File::isFile);
         if (files == null) return new File[0];
         Arrays.sort(files);
         return files;
+    }
+
+    // The wallpaper list, as the phone console and CacheTask read and change it.
+
+    /** Decoded thumbnails by wallpaper id; "photos:rotate" holds the photo of the day. */
+    public static final HashMap cache = new HashMap();
+
+    public static String getSelectedId() { return getSelected(); }
+
+    public static String currentKey() { return getSelected(); }
+
+    public static void save() {
+        ((SharedPreferences) preferences.getValue()).edit().putString("selected", getSelected()).apply();
+    }
+
+    public static void rotatePhotos() {
+        synchronized (cache) {
+            cache.remove("photos:rotate");
+        }
+        updateRotation();
+    }
+
+    /** The daily artwork, newest first, then the photos in name order. */
+    public static List<RankedItem> getItems() {
+        List<RankedItem> items = new ArrayList<>();
+        File[] daily = list("daily");
+        for (int i = daily.length - 1; i >= 0; i--) items.add(item("daily:", ItemKind.Daily, daily[i], items.size()));
+        for (File photo : list("photos")) items.add(item("photo:", ItemKind.Photo, photo, items.size()));
+        return items;
+    }
+
+    public static List<RankedItem> items() { return getItems(); }
+
+    private static RankedItem item(String prefix, ItemKind kind, File file, int rank) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String title = dot > 0 ? name.substring(0, dot) : name;
+        return new RankedItem(prefix + title, kind, title, null, file, rank);
+    }
+
+    public static File fileOf(RankedItem item) { return item.file; }
+
+    /** The file shown for an id: the newest daily artwork for "daily:latest", today's photo for "photos:rotate". */
+    public static File fileOf(String id) {
+        if (id.equals("daily:latest")) {
+            File[] daily = list("daily");
+            return daily.length == 0 ? null : daily[daily.length - 1];
+        }
+        if (id.equals("photos:rotate")) return (File) rotationPhoto.getValue();
+        for (RankedItem item : getItems()) if (item.id.equals(id)) return item.file;
+        return null;
+    }
+
+    /** A 640x360 thumbnail of a wallpaper, or null for an unknown id or an unreadable file. */
+    public static Bitmap loadBitmap(String id) {
+        synchronized (cache) {
+            Bitmap cached = (Bitmap) cache.get(id);
+            if (cached != null) return cached;
+        }
+        File file = fileOf(id);
+        Bitmap bitmap = file == null ? null : ImageFiles.decodeSampledBitmap(file, new KeyedLookup(640, 360));
+        if (bitmap != null) {
+            synchronized (cache) {
+                cache.put(id, bitmap);
+            }
+        }
+        return bitmap;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Suspend bodies R8 merged into one class, picked by kind: 1 runs a channel flow's collectTo in the
  * producer scope it receives; 5 looks up the boot source, the TV input with the given id, for a
- * launcher activity, checking again every half second until it is listed (the caller bounds the wait).
+ * launcher activity, checking again every half second until it is listed (the caller bounds the wait);
+ * 18 removes an app's custom icon and renders its tile again.
  */
 package androidx.lifecycle
 
@@ -33,6 +34,12 @@ class D_2(private val a: Any?, private val b: Any?, completion: Continuation<*>?
                 source = withContext(Dispatchers.IO) { loadSources(application).firstOrNull { it.id == id } }
             }
             source
+        }
+        18 -> {
+            val packageName = b as String
+            @Suppress("UNCHECKED_CAST")
+            val reset = app.launcher.CacheTask(packageName, 0) as () -> Boolean
+            withContext(Dispatchers.IO, app.frame.IconUpdate(packageName, reset, (a as app.transfer.ImportSession).context))
         }
         else -> throw IllegalArgumentException("kind $kind")
     }

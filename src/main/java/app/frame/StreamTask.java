@@ -1,19 +1,18 @@
 /*
- * Saves an uploaded image as a package's custom icon: the stream is decoded and written as PNG to
- * the package's icon file, whose timestamp then moves forward. Returns false when there is no icon
+ * Saves an uploaded image as a package's custom icon: the stream is imported (at most 32 MiB),
+ * decoded to 1280x768 and published as PNG onto the package's icon file, whose timestamp then
+ * moves forward. Returns false when there is no icon
  * directory, the package name is invalid or the stream is not an image.
  */
 package app.frame;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-
+import app.image.ImageFiles;
+import app.image.ImagePublisher;
 import app.launcher.PackageIconCache;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
@@ -36,17 +35,15 @@ public final class StreamTask implements Function0<Boolean> {
         if (PackageIconCache.cacheDir == null || !PackageIconCache.isValidPackageName(packageName)) {
             return false;
         }
-        Bitmap bitmap = BitmapFactory.decodeStream(stream);
-        if (bitmap == null) {
-            return false;
-        }
         File file = PackageIconCache.getIconFile(packageName);
         file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+        try {
+            if (ImageFiles.importStream(stream, context.getCacheDir(), new ImagePublisher(file, 2)) == null) {
                 return false;
             }
-        } catch (IOException e) {
+        } catch (Exception e) {
+            // Over the byte budget or unreadable: nothing is written.
+            if (!(e instanceof IOException)) throw e;
             return false;
         }
         PackageIconCache.INSTANCE.touch(packageName);

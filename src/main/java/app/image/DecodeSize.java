@@ -8,7 +8,7 @@ import java.util.Set;
 
 public final class DecodeSize {
     /** The MIME types BitmapFactory reports for the image formats the launcher accepts. */
-    public static final Set<String> SUPPORTED_MIME_TYPES = Set.of("image/png", "image/jpeg", "image/webp", "image/gif", "image/bmp");
+    public static final Set<String> SUPPORTED_MIME_TYPES = F1.D_2.h0("image/png", "image/jpeg", "image/webp", "image/gif", "image/bmp");
 
     public final int sampleSize;
     public final int maxWidth;

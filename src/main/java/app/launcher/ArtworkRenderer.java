@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
-import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
@@ -36,12 +35,12 @@ public final class ArtworkRenderer {
         drawable.setBounds((VERSION - dw) / 2, (ARTWORK_HEIGHT - dh) / 2, (VERSION + dw) / 2, (ARTWORK_HEIGHT + dh) / 2);
         drawable.draw(new Canvas(plate));
         drawable.setBounds(previous);
-        return new ArtworkResult(plate, null, null);
+        return new ArtworkResult(new T.g_2(plate), null, null);
     }
 
     /** A plate with an optional logo covering it. */
     public static ArtworkResult fromBitmaps(Bitmap plate, Bitmap logo) {
-        return new ArtworkResult(plate, logo, logo == null ? null : new RectF(0f, 0f, 1f, 1f));
+        return new ArtworkResult(new T.g_2(plate), logo == null ? null : new T.g_2(logo), logo == null ? null : new S.c_2(0f, 0f, 1f, 1f));
     }
 
     /** The icon centred at 46% of the height on a plate in the style's colours (or the default ones). */
@@ -57,7 +56,7 @@ public final class ArtworkRenderer {
         icon.setBounds(previous);
         float left = (VERSION - side) / 2f / VERSION;
         float top = (ARTWORK_HEIGHT - side) / 2f / ARTWORK_HEIGHT;
-        return new ArtworkResult(plate, logo, new RectF(left, top, 1f - left, 1f - top));
+        return new ArtworkResult(new T.g_2(plate), new T.g_2(logo), new S.c_2(left, top, 1f - left, 1f - top));
     }
 
     /** A plate with a top-to-bottom gradient from primary to secondary. */
@@ -95,5 +94,28 @@ public final class ArtworkRenderer {
             return null;
         }
         return 0xff000000 | (int) (r / count) << 16 | (int) (g / count) << 8 | (int) (b / count);
+    }
+
+    /** The bounds of the pixels with alpha over 16 in a size x size square, or null when there are none. */
+    public static android.graphics.Rect findLogoBounds(int[] pixels, int size) {
+        int left = size, top = size, right = -1, bottom = -1;
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                if (pixels[y * size + x] >>> 24 > 16) {
+                    left = Math.min(left, x);
+                    top = Math.min(top, y);
+                    right = Math.max(right, x);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        return right < 0 ? null : new android.graphics.Rect(left, top, right + 1, bottom + 1);
+    }
+
+    /** How far a pixel stands out from a colour: the largest difference of their red, green and blue. */
+    public static int channelValue(int pixel, int color) {
+        int red = Math.abs((pixel >> 16 & 0xff) - (color >> 16 & 0xff));
+        int green = Math.abs((pixel >> 8 & 0xff) - (color >> 8 & 0xff));
+        return Math.max(Math.max(red, green), Math.abs((pixel & 0xff) - (color & 0xff)));
     }
 }

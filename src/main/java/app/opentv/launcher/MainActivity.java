@@ -60,7 +60,7 @@ import app.opentv.launcher.guard.HomeGuardService;
 
 import kotlin.coroutines.CoroutineContext;
 import wallpaper.ArtworkRepository;
-import tiles.IconCache;
+import app.launcher.PackageIconCache;
 import catalog.CardArt;
 import setup.Inactive;
 import app.setup.SetupScreen;
@@ -269,15 +269,15 @@ public final class MainActivity extends BaseActivity {
             ArtworkRepository.updateRotation();
             CoroutineUtils.launch(ArtworkRepository.scope, null, new RefreshTask(2, null, 1), 3);
         }
-        // Under the lock, the in-memory icon cache is cleared when no directory was set or it
+        // Under the lock, the icon stamps are cleared when no directory was set or it
         // differs from this one, so entries are not served from another directory; mkdirs is
         // harmless when the directory exists.
-        synchronized (IconCache.LOCK) {
+        synchronized (PackageIconCache.INSTANCE) {
             File file = new File(getFilesDir(), "icons");
-            File file2 = IconCache.directory;
-            if (file2 == null || !file2.equals(file)) IconCache.cache.clear();
+            File file2 = PackageIconCache.cacheDir;
+            if (file2 == null || !file2.equals(file)) PackageIconCache.timestamps.clear();
             file.mkdirs();
-            IconCache.directory = file;
+            PackageIconCache.cacheDir = file;
         }
         // Loaded once per process. A missing pinned set becomes EmptySet, and a missing
         // boot_source stays null, which makes launchBootSource a no-op. All three display flags

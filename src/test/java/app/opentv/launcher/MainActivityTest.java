@@ -39,7 +39,7 @@ import catalog.CardArt;
 import host.TvInputHost;
 import home.HomeState;
 import settings.SettingsState;
-import tiles.IconCache;
+import app.launcher.PackageIconCache;
 import ui.OpenTvView;
 import wallpaper.ArtworkRepository;
 
@@ -53,7 +53,7 @@ public class MainActivityTest {
         // These are loaded once per process; each test starts as a new process would.
         SettingsState.initialized = false;
         ArtworkRepository.initialized = false;
-        IconCache.directory = null;
+        PackageIconCache.cacheDir = null;
         AppCatalog.INSTANCE.getAppsFlow().setValue(List.of());
         TvInputHost.publish();
     }
@@ -89,8 +89,8 @@ public class MainActivityTest {
         app.getSharedPreferences("settings", 0).edit()
                 .putStringSet("pinned_sources", Set.of("hdmi1")).putString("boot_source", "hdmi1")
                 .putBoolean("one_row_home", true).commit();
-        IconCache.directory = new File("elsewhere");
-        IconCache.cache.put("com.old.app", new Object());
+        PackageIconCache.cacheDir = new File("elsewhere");
+        PackageIconCache.timestamps.put("com.old.app", 1L);
         start();
 
         assertEquals(Set.of("hdmi1"), SettingsState.pinnedSources.getValue());
@@ -98,14 +98,14 @@ public class MainActivityTest {
         assertEquals(Boolean.TRUE, SettingsState.oneRowHome.getValue());
         assertEquals(Boolean.FALSE, SettingsState.showAllNames.getValue());
         assertEquals("daily:latest", ArtworkRepository.getSelected());
-        assertEquals(new File(app.getFilesDir(), "icons"), IconCache.directory);
-        assertTrue(IconCache.cache.isEmpty());
+        assertEquals(new File(app.getFilesDir(), "icons"), PackageIconCache.cacheDir);
+        assertTrue(PackageIconCache.timestamps.isEmpty());
 
         app.getSharedPreferences("settings", 0).edit().putString("boot_source", "hdmi2").commit();
-        IconCache.cache.put("com.new.app", new Object());
+        PackageIconCache.timestamps.put("com.new.app", 1L);
         start();
         assertEquals("hdmi1", SettingsState.bootSource.getValue());
-        assertTrue(IconCache.cache.containsKey("com.new.app"));
+        assertTrue(PackageIconCache.timestamps.containsKey("com.new.app"));
     }
 
     @Test

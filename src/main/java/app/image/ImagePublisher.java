@@ -17,8 +17,6 @@ import R1.c_2;
 
 import S1.i_2;
 
-import launcher.ui.focus.PreviewContent;
-
 public final class ImagePublisher implements c_2 {
     public final File directory;
 
@@ -65,7 +63,7 @@ public final class ImagePublisher implements c_2 {
                     File file = (File) p0;
                     i_2.e(file, "source");
                     File target = directory;
-                    Bitmap decodeSampledBitmap = ImageFiles.decodeSampledBitmap(file, new PreviewContent(2));
+                    Bitmap decodeSampledBitmap = ImageFiles.decodeSampledBitmap(file, new KeyedLookup(1280, 768));
                     File result = null;
                     if (decodeSampledBitmap != null) {
                         Bitmap bitmap = decodeSampledBitmap;
@@ -86,7 +84,7 @@ public final class ImagePublisher implements c_2 {
                     File file = (File) p0;
                     i_2.e(file, "source");
                     File target = directory;
-                    Bitmap decodeSampledBitmap = ImageFiles.decodeSampledBitmap(file, new PreviewContent(3));
+                    Bitmap decodeSampledBitmap = ImageFiles.decodeSampledBitmap(file, new R1.f_2() { public Object f(Object w, Object h, Object mime) { return ImageFiles.computeDecodeSize((Integer) w, (Integer) h, (String) mime, 2560, 2560, true); } });
                     File result = null;
                     if (decodeSampledBitmap != null) {
                         Bitmap bitmap = decodeSampledBitmap;

@@ -1,23 +1,22 @@
 /*
  * Runs one of three cache operations for a package, chosen by mode. Mode 0 deletes the package's
- * cached icon file, moves its timestamp forward and returns a Boolean. Mode 1 removes the package
- * from ImageStore. Any other mode deletes the package's photo item and its file, drops the related
+ * cached icon file, moves its timestamp forward and returns a Boolean. Mode 1 selects the wallpaper
+ * with that id in ArtworkRepository. Any other mode deletes that photo item and its file, drops the related
  * cache entries, saves, and then updates whatever image is current. Modes 1 and above return Unit.
  */
 package app.launcher;
 
-import app.image.ImageStore;
 import app.image.ItemKind;
 import app.image.RankedItem;
+import wallpaper.ArtworkRepository;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class CacheTask implements Function0 {
+public final class CacheTask implements R1.a_2 {
    public final int mode;
    public final String packageName;
 
@@ -48,14 +47,14 @@ public final class CacheTask implements Function0 {
          }
          case 1: {
             String pkg = this.packageName;
-            ImageStore store = ImageStore.INSTANCE;
-            ImageStore.remove(pkg);
+            ArtworkRepository store = ArtworkRepository.INSTANCE;
+            ArtworkRepository.update(pkg);
             return Unit.INSTANCE;
          }
          default: {
             String pkg = this.packageName;
-            ImageStore store = ImageStore.INSTANCE;
-            Iterator iterator = ImageStore.items().iterator();
+            ArtworkRepository store = ArtworkRepository.INSTANCE;
+            Iterator iterator = ArtworkRepository.items().iterator();
 
             // Takes the first item whose key equals the package and whose kind is Photo; at most
             // one item is removed.
@@ -74,12 +73,12 @@ public final class CacheTask implements Function0 {
             }
 
             if (match != null) {
-               File file = ImageStore.fileOf(match);
+               File file = ArtworkRepository.fileOf(match);
                if (file != null) {
                   file.delete();
                }
 
-               HashMap cache = ImageStore.cache;
+               HashMap cache = ArtworkRepository.cache;
                // Both removals happen under the cache's lock, so other code holding that lock
                // never sees only one of the entries gone.
                synchronized(cache) {
@@ -87,13 +86,13 @@ public final class CacheTask implements Function0 {
                   cache.remove("photos:rotate");
                }
 
-               ImageStore.save();
+               ArtworkRepository.save();
                // Saving comes first. Then, if the removed package was the current key,
                // "daily:latest" is removed; if rotation was current, the photos rotate.
-               if (Intrinsics.areEqual(ImageStore.currentKey(), pkg)) {
-                  ImageStore.remove("daily:latest");
-               } else if (Intrinsics.areEqual(ImageStore.currentKey(), "photos:rotate")) {
-                  ImageStore.rotatePhotos();
+               if (Intrinsics.areEqual(ArtworkRepository.currentKey(), pkg)) {
+                  ArtworkRepository.update("daily:latest");
+               } else if (Intrinsics.areEqual(ArtworkRepository.currentKey(), "photos:rotate")) {
+                  ArtworkRepository.rotatePhotos();
                }
             }
 
