@@ -125,8 +125,7 @@ public final class ArtworkRepository {
     private static RankedItem item(String prefix, ItemKind kind, File file, int rank) {
         String name = file.getName();
         int dot = name.lastIndexOf('.');
-        String title = dot > 0 ? name.substring(0, dot) : name;
-        return new RankedItem(prefix + title, kind, title, null, file, rank);
+        return new RankedItem(prefix + (dot > 0 ? name.substring(0, dot) : name), kind, kind.name(), null, file, rank);
     }
 
     public static File fileOf(RankedItem item) { return item.file; }
