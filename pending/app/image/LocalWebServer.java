@@ -207,14 +207,14 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
         }
         ArtworkResult tile = appEntry.art;
         // A mutable ARGB_8888 copy is needed because the overlay is drawn onto it with a Canvas.
-        Bitmap bitmap = T.i_2.a((T.g_2) tile.image).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap bitmap = ((T.g_2) tile.image).a.copy(Bitmap.Config.ARGB_8888, true);
         T.g_2 overlay = (T.g_2) tile.logo;
         if (overlay != null) {
             // Bounds are fractions of the tile size; for example a_3 = 0.5 on a 400-pixel-wide
             // tile puts the overlay's left edge at x = 200.
             S.c_2 bounds = (S.c_2) tile.logoBounds;
             // Draw the overlay into its relative bounds; 2 is Paint.FILTER_BITMAP_FLAG
-            new Canvas(bitmap).drawBitmap(T.i_2.a(overlay), null, new RectF(bounds.a * bitmap.getWidth(), bounds.b * bitmap.getHeight(), bounds.c * bitmap.getWidth(), bounds.d * bitmap.getHeight()), new Paint(2));
+            new Canvas(bitmap).drawBitmap(overlay.a, null, new RectF(bounds.a * bitmap.getWidth(), bounds.b * bitmap.getHeight(), bounds.c * bitmap.getWidth(), bounds.d * bitmap.getHeight()), new Paint(2));
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream);
