@@ -171,7 +171,7 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
     }
 
     /**
-     * URL-decodes the id taken from the path and loads its bitmap through PermissionSetupRunner.
+     * URL-decodes the id taken from the path and loads its bitmap through ArtworkRepository.
      * An unknown id gives an empty 404. A known one is sent as JPEG at quality 82 with a
      * ten-minute cache lifetime.
      */
