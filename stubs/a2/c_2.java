@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.StringsKt (R8-merged: T isBlank, U removePrefix, V split, W substringAfter,
-// Y substringBefore, Z removeSuffix, a0 take, b0 trim) under the shrunk name the recovered code calls.
+// Y substringBefore, Z substringBeforeLast, a0 take, b0 trim) under the shrunk name the recovered code calls.
 package a2;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public class c_2 {
 
     public static String substringBefore(String text, char delimiter) { return StringsKt.substringBefore(text, delimiter, text); }
 
-    public static String Z(String text, String suffix) { return StringsKt.removeSuffix(text, suffix); }
+    public static String Z(String text, String delimiter) { return StringsKt.substringBeforeLast(text, delimiter, text); }
 
     public static String a0(String text, int n) { return StringsKt.take(text, n); }
 

@@ -47,10 +47,7 @@ public final class LeasePool {
     public JobTracker jobTracker;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     public LocalWebServer server;
-    /**
-     * The server's address ("http://host:port/", its console being under the token below it),
-     * or null while it is stopped or the device has no IPv4 address.
-     */
+    /** The console's address (buildUrl), or null while the server is stopped or the device has no IPv4 address. */
     public final MutableStateFlow url = StateFlowKt.MutableStateFlow(null);
 
     private LeasePool(Context context) {
@@ -111,8 +108,7 @@ public final class LeasePool {
                 server = null;
                 generation = null;
             }
-            String console = server == null ? null : server.buildUrl();
-            url.setValue(console == null ? null : console.substring(0, console.length() - token.length() - 1));
+            url.setValue(server == null ? null : server.buildUrl());
         }
     }
 }

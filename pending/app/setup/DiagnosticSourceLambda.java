@@ -16,9 +16,9 @@ import android.os.Build;
 import android.os.LocaleList;
 import android.util.Log;
 
-import app.photo.PhotoFileAction;
-import app.photo.PhotoFiles;
-import app.photo.PhotoStore;
+import app.image.ImageFiles;
+import app.image.ImagePublisher;
+import wallpaper.ArtworkRepository;
 import app.tvinput.WeatherCursorReader;
 import app.tvinput.WeatherProviderConfig;
 import app.tvinput.CurrentWeather;
@@ -226,7 +226,7 @@ public final class DiagnosticSourceLambda extends K1.i_2 implements R1.e_2 {
             default: {
                 a.a_2.b0(obj);
                 InputStream input = (InputStream) this.receiver;
-                Context app = PhotoStore.app;
+                Context app = ArtworkRepository.context;
                 // Without an application context execution stops here, and the stream is never
                 // read.
                 if (app == null) {
@@ -235,13 +235,13 @@ public final class DiagnosticSourceLambda extends K1.i_2 implements R1.e_2 {
                 }
                 File cacheDir = app.getCacheDir();
                 S1.i_2.d(cacheDir, "getCacheDir(...)");
-                PhotoStore store = PhotoStore.INSTANCE;
-                File directory = (File) PhotoStore.photoDirectory.getValue();
+                ArtworkRepository store = ArtworkRepository.INSTANCE;
+                File directory = ArtworkRepository.photoDirectory();
                 S1.i_2.e(input, "input");
                 S1.i_2.e(directory, "directory");
                 File file = null;
                 try {
-                    file = (File) PhotoFiles.importInto(input, cacheDir, new PhotoFileAction(directory, 3));
+                    file = (File) ImageFiles.importStream(input, cacheDir, new ImagePublisher(directory, 3));
                 } catch (Exception e) {
                     // only I/O and argument failures are swallowed
                     if (!(e instanceof IOException) && !(e instanceof IllegalArgumentException)) {

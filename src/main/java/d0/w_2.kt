@@ -19,7 +19,7 @@ class w_2(private val a: Any?, completion: Continuation<*>?, private val kind: I
     override suspend fun invoke(input: Any?): Any? = when (kind) {
         8 -> AppCatalog.findAppEntry(a as String)
         9 -> {
-            val directory = File(ArtworkRepository.context.filesDir, "photos").apply { mkdirs() }
+            val directory = ArtworkRepository.photoDirectory()
             // A stream over the byte budget or one that does not decode gives null.
             val file = try {
                 ImageFiles.importStream(a as InputStream, ArtworkRepository.context.cacheDir, ImagePublisher(directory, 3)) as File?

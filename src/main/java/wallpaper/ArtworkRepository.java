@@ -93,6 +93,9 @@ public final class ArtworkRepository {
 
     // The wallpaper list, as the phone console and CacheTask read and change it.
 
+    /** The user's photos, filesDir/photos (made when missing). */
+    public static File photoDirectory() { return (File) new app.frame.ProviderFactory(25).invoke(); }
+
     /** Decoded thumbnails by wallpaper id; "photos:rotate" holds the photo of the day. */
     public static final HashMap cache = new HashMap();
 

@@ -183,9 +183,7 @@ public class LocalWebServerTest {
     }
 
     private File photo(String name) throws IOException {
-        File directory = new File(app.getFilesDir(), "photos");
-        directory.mkdirs();
-        File file = new File(directory, name);
+        File file = new File(ArtworkRepository.photoDirectory(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(png(Color.BLUE));
         }
@@ -373,7 +371,7 @@ public class LocalWebServerTest {
     public void consoleAddressIsThisMachinesAndTheServerStopsWithTheLauncher() throws Exception {
         int port = pool.server.a_3.getLocalPort();
         assertTrue(pool.server.buildUrl().matches("http://[0-9.]+:" + port + "/" + pool.token + "/"));
-        assertEquals(pool.server.buildUrl().replace(pool.token + "/", ""), pool.url.getValue());
+        assertEquals(pool.server.buildUrl(), pool.url.getValue());
 
         // An open keep-alive connection holds the server after the launcher lets go, until it ends.
         Socket phoneSocket = new Socket("127.0.0.1", port);
