@@ -1,11 +1,16 @@
 // Stand-in for Compose's SolidColor: a brush of one color (a, a packed Color).
 package T;
 
-public final class N_2 implements q_2 {
+public final class N_2 extends q_2 {
     public final long a;
 
     public N_2(long a) {
         this.a = a;
+    }
+
+    @Override
+    public android.graphics.Shader shader(long size) {
+        return null;
     }
 
     @Override

@@ -2,6 +2,8 @@
 // as a text tree after each frame, and reads remote keys typed on standard input, one a line:
 // up, down, left, right, enter, back, menu, home, quit. It prints each activity the launcher starts. The device's
 // weather provider holds one default city, and BOOT_SOURCE in the environment sets the input the TV starts on.
+// For the home guard (GuardHost): guard (the TV's own home comes to the front), guard stop, screen-on. It publishes
+// the device's ADB daemon (AdbDaemonHost) on the loopback port the launcher's setup connects to.
 package host;
 
 import android.app.Application;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import app.adb.AdbConnector;
 import app.opentv.launcher.MainActivity;
 import ui.OpenTvView;
 
@@ -64,33 +67,48 @@ public class Start {
         Settings.Global.putInt(app.getContentResolver(), "boot_count", 1);
         String bootSource = System.getenv("BOOT_SOURCE");
         if (bootSource != null) app.getSharedPreferences("settings", 0).edit().putString("boot_source", bootSource).commit();
+        GuardHost.install();
+        AdbDaemonHost adbd = null;
+        try {
+            adbd = AdbDaemonHost.start(AdbConnector.port);
+        } catch (IOException e) {
+            System.err.println("the ADB daemon stand-in could not listen: " + e);
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        GuardHost guardHost = new GuardHost(controller, out);
         MainActivity activity = controller.get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         OpenTvView view = (OpenTvView) content.getChildAt(0);
         out.println(view.dumpTree());
         view.addFrameListener(() -> out.println(view.dumpTree()));
-        settle(activity, out);
+        settle(activity, out, guardHost);
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String key = line.trim();
-            if (key.equals("home")) {
+            if (guardHost.handle(key)) {
+                // The TV did what the guard input says; the launcher's answer is printed below.
+            } else if (key.equals("home")) {
                 // The system hands the home activity a new HOME intent when the remote's home is pressed.
                 controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
             } else if (KEYS.containsKey(key)) {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KEYS.get(key)));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KEYS.get(key)));
             } else {
-                out.println("keys: up, down, left, right, enter, back, menu, home, quit");
+                out.println("keys: up, down, left, right, enter, back, menu, home, quit; guard, guard stop, screen-on");
             }
             ShadowLooper.idleMainLooper();
-            settle(activity, out);
+            settle(activity, out, guardHost);
         }
+        guardHost.end();
+        if (adbd != null) adbd.close();
         controller.pause().stop().destroy();
         out.println("bye");
     }
 
-    /** Lets the launcher's background work land for a moment, then prints the activities it started. */
-    private static void settle(MainActivity activity, PrintStream out) {
+    /**
+     * Lets the launcher's background work land for a moment, then prints the activities it started; the system
+     * brings up what it started of its own (GuardHost).
+     */
+    private static void settle(MainActivity activity, PrintStream out, GuardHost guardHost) {
         for (int i = 0; i < 25; i++) {
             ShadowLooper.idleMainLooper();
             try {
@@ -99,6 +117,12 @@ public class Start {
                 Thread.currentThread().interrupt();
             }
         }
-        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) out.println("started: " + started.getAction() + " " + started.toUri(0));
+        for (boolean more = true; more; ) {
+            more = guardHost.startServices();
+            for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; more = true) {
+                out.println("started: " + started.getAction() + " " + started.toUri(0));
+                guardHost.show(started);
+            }
+        }
     }
 }

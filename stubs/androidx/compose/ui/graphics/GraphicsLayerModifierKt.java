@@ -4,7 +4,7 @@ package androidx.compose.ui.graphics;
 public final class GraphicsLayerModifierKt {
     private GraphicsLayerModifierKt() {}
 
-    public static ui.Mod graphicsLayer(Object modifier, kotlin.jvm.functions.Function1<Object, Object> block) {
-        return (ui.Mod) ((M.m_2) modifier).b(new ui.Layer(block, null));
+    public static ui.Mod graphicsLayer(Object modifier, R1.c_2 block) {
+        return (ui.Mod) a_2.a((M.m_2) modifier, block);
     }
 }
