@@ -2,6 +2,7 @@
 // as a text tree after each frame, and reads remote keys typed on standard input, one a line:
 // up, down, left, right, enter, back, menu, home, quit. It prints each activity the launcher starts. The device's
 // weather provider holds one default city, and BOOT_SOURCE in the environment sets the input the TV starts on.
+// It prints the phone web console's address, and serves the console's requests while it waits for keys.
 // For the home guard (GuardHost): guard (the TV's own home comes to the front), guard stop, screen-on. It publishes
 // the device's ADB daemon (AdbDaemonHost) on the loopback port the launcher's setup connects to.
 package host;
@@ -17,6 +18,10 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -27,16 +32,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import app.adb.AdbConnector;
+import app.image.LeasePool;
 import app.opentv.launcher.MainActivity;
 import ui.OpenTvView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static final Map<String, Integer> KEYS = Map.of(
             "up", KeyEvent.KEYCODE_DPAD_UP, "down", KeyEvent.KEYCODE_DPAD_DOWN,
@@ -58,6 +66,7 @@ public class Start {
     /** Runs the launcher until "quit" or the end of the input. */
     public static void run(BufferedReader in, PrintStream out) throws IOException {
         TvInputHost.publish();
+        NetworkHost.publish();
         // The device: a weather provider with one default city, booted once, maybe with a boot source set.
         Application app = RuntimeEnvironment.getApplication();
         WeatherHost.publish();
@@ -80,9 +89,10 @@ public class Start {
         ViewGroup content = activity.findViewById(android.R.id.content);
         OpenTvView view = (OpenTvView) content.getChildAt(0);
         out.println(view.dumpTree());
+        out.println("web console: " + LeasePool.get(activity).server.buildUrl());
         view.addFrameListener(() -> out.println(view.dumpTree()));
         settle(activity, out, guardHost);
-        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+        for (String line; (line = nextLine(in)) != null && !line.trim().equals("quit"); ) {
             String key = line.trim();
             if (guardHost.handle(key)) {
                 // The TV did what the guard input says; the launcher's answer is printed below.
@@ -102,6 +112,23 @@ public class Start {
         if (adbd != null) adbd.close();
         controller.pause().stop().destroy();
         out.println("bye");
+    }
+
+    /** Reads a line on a thread of its own; until it comes, the main looper runs, so the phone's requests are served. */
+    private static String nextLine(BufferedReader in) throws IOException {
+        FutureTask<String> line = new FutureTask<>(in::readLine);
+        Thread reader = new Thread(line);
+        reader.setDaemon(true);
+        reader.start();
+        while (true) {
+            try {
+                return line.get(50, TimeUnit.MILLISECONDS);
+            } catch (TimeoutException e) {
+                ShadowLooper.idleMainLooper();
+            } catch (InterruptedException | ExecutionException e) {
+                throw new IOException(e);
+            }
+        }
     }
 
     /**

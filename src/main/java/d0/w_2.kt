@@ -5,31 +5,16 @@
  */
 package d0
 
-import app.image.ImageFiles
-import app.image.ImagePublisher
 import app.launcher.AppCatalog
-import java.io.File
-import java.io.IOException
-import java.io.InputStream
+import app.setup.DiagnosticSourceLambda
 import kotlin.coroutines.Continuation
-import wallpaper.ArtworkRepository
 
 class w_2(private val a: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Any? {
 
     override suspend fun invoke(input: Any?): Any? = when (kind) {
         8 -> AppCatalog.findAppEntry(a as String)
-        9 -> {
-            val directory = ArtworkRepository.photoDirectory()
-            // A stream over the byte budget or one that does not decode gives null.
-            val file = try {
-                ImageFiles.importStream(a as InputStream, ArtworkRepository.context.cacheDir, ImagePublisher(directory, 3)) as File?
-            } catch (e: IOException) {
-                null
-            } catch (e: IllegalArgumentException) {
-                null
-            }
-            file?.let { "photo:" + it.nameWithoutExtension }
-        }
+        // The photo import is DiagnosticSourceLambda's kind 3.
+        9 -> @Suppress("UNCHECKED_CAST") (DiagnosticSourceLambda(a, null, 3) as suspend (Any?) -> Any?)(input)
         else -> throw IllegalArgumentException("kind $kind")
     }
 }

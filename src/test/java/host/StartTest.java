@@ -22,6 +22,7 @@ public class StartTest {
 
         String out = bytes.toString();
         assertTrue(out, out.startsWith("root\n  home\n"));
+        assertTrue(out, out.contains("\nweb console: http://"));
         assertTrue(out, out.contains("keys: up, down, left, right, enter, back, menu, home, quit"));
         assertTrue(out, out.endsWith("bye\n"));
     }

@@ -2,7 +2,7 @@
  * Suspend bodies R8 merged into one class, picked by kind: 1 runs a channel flow's collectTo in the
  * producer scope it receives; 5 looks up the boot source, the TV input with the given id, for a
  * launcher activity, checking again every half second until it is listed (the caller bounds the wait);
- * 18 removes an app's custom icon and renders its tile again.
+ * 18 removes an app's custom icon and renders its tile again; 19 is a LeasePool's release job.
  */
 package androidx.lifecycle
 
@@ -40,6 +40,10 @@ class D_2(private val a: Any?, private val b: Any?, completion: Continuation<*>?
             @Suppress("UNCHECKED_CAST")
             val reset = app.launcher.CacheTask(packageName, 0) as () -> Boolean
             withContext(Dispatchers.IO, app.frame.IconUpdate(packageName, reset, (a as app.transfer.ImportSession).context))
+        }
+        19 -> {
+            (a as app.image.LeasePool).release(b as app.core2.JobTracker)
+            Unit
         }
         else -> throw IllegalArgumentException("kind $kind")
     }

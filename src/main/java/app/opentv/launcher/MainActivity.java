@@ -60,6 +60,8 @@ import app.opentv.launcher.guard.HomeGuardService;
 
 import kotlin.coroutines.CoroutineContext;
 import wallpaper.ArtworkRepository;
+import app.image.JobReleaser;
+import app.image.LeasePool;
 import app.launcher.PackageIconCache;
 import catalog.CardArt;
 import app.setup.AcknowledgedState;
@@ -138,6 +140,9 @@ public final class MainActivity extends BaseActivity {
      * still pending on it.
      */
     public final Handler handler;
+
+    /** Keeps the phone web console running from onCreate to onDestroy. */
+    public JobReleaser webConsole;
 
     /**
      * elapsedRealtime of the last boot source launch, compared against the 15000 ms throttle in
@@ -403,6 +408,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Paired with the unregister in onDestroy.
         ContextCompat.registerReceiver(this, this.screenOnReceiver, new IntentFilter("android.intent.action.SCREEN_ON"), 4);
+        webConsole = LeasePool.get(this).createReleaser();
         // Boot launch only on a fresh start (no saved state) within 180000 ms of boot. On API 24+
         // the global boot_count is stored as boot_source_boot, so each boot triggers once even if
         // the activity is recreated. The -2 default never equals a valid count, while a missing
@@ -428,6 +434,7 @@ public final class MainActivity extends BaseActivity {
         // Removes the delayed action posted in onStart and anything else pending, so none runs on
         // a destroyed activity.
         this.handler.removeCallbacksAndMessages(null);
+        webConsole.close();
         try {
             unregisterReceiver(this.screenOnReceiver);
         } catch (Throwable th) {

@@ -168,13 +168,13 @@ public final class DiagnosticSourceLambda extends K1.i_2 implements R1.e_2 {
                     // From API 24 the full locale list comes from the configuration. Older
                     // releases use a one-element array holding the single configuration.locale.
                     if (sdk >= 24) {
-                        LocaleList list = B0.b_2.e(configuration);
+                        LocaleList list = configuration.getLocales();
                         locales = new O0.a_2(new O0.d_2(list));
                     } else {
                         Locale[] array = {configuration.locale};
                         if (sdk >= 24) {
                             int flags = O0.a_2.b;
-                            LocaleList list = B0.b_2.d(array);
+                            LocaleList list = new LocaleList(array);
                             locales = new O0.a_2(new O0.d_2(list));
                         } else {
                             locales = new O0.a_2(new O0.b_2(array));
