@@ -2,7 +2,8 @@
 // readable name in the glass code.
 package E0;
 
-public interface c_2 extends geometry.DrawScope {
+public interface c_2 extends app.layout.ScreenDensity, geometry.DrawScope {
+    @Override
     float getDensity();
 
     float f();

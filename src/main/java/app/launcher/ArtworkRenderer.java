@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
@@ -35,12 +36,12 @@ public final class ArtworkRenderer {
         drawable.setBounds((VERSION - dw) / 2, (ARTWORK_HEIGHT - dh) / 2, (VERSION + dw) / 2, (ARTWORK_HEIGHT + dh) / 2);
         drawable.draw(new Canvas(plate));
         drawable.setBounds(previous);
-        return new ArtworkResult(new T.g_2(plate), null, null);
+        return new ArtworkResult(plate, null, null);
     }
 
     /** A plate with an optional logo covering it. */
     public static ArtworkResult fromBitmaps(Bitmap plate, Bitmap logo) {
-        return new ArtworkResult(new T.g_2(plate), logo == null ? null : new T.g_2(logo), logo == null ? null : new S.c_2(0f, 0f, 1f, 1f));
+        return new ArtworkResult(plate, logo, logo == null ? null : new RectF(0f, 0f, 1f, 1f));
     }
 
     /** The icon centred at 46% of the height on a plate in the style's colours (or the default ones). */
@@ -56,7 +57,7 @@ public final class ArtworkRenderer {
         icon.setBounds(previous);
         float left = (VERSION - side) / 2f / VERSION;
         float top = (ARTWORK_HEIGHT - side) / 2f / ARTWORK_HEIGHT;
-        return new ArtworkResult(new T.g_2(plate), new T.g_2(logo), new S.c_2(left, top, 1f - left, 1f - top));
+        return new ArtworkResult(plate, logo, new RectF(left, top, 1f - left, 1f - top));
     }
 
     /** A plate with a top-to-bottom gradient from primary to secondary. */

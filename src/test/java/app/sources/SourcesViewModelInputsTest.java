@@ -72,7 +72,7 @@ public class SourcesViewModelInputsTest {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(TvContract.buildChannelUriForPassthroughInput(TvInputHost.HDMI1), open.getData());
         assertTrue((open.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        Bitmap card = ((T.g_2) hdmi1.art.image).a;
+        Bitmap card = (Bitmap) hdmi1.art.image;
         assertEquals(CardArt.width, card.getWidth());
         assertEquals(CardArt.height, card.getHeight());
     }
