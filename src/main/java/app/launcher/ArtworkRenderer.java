@@ -96,4 +96,27 @@ public final class ArtworkRenderer {
         }
         return 0xff000000 | (int) (r / count) << 16 | (int) (g / count) << 8 | (int) (b / count);
     }
+
+    /** The bounds of the pixels with alpha over 16 in a size x size square, or null when there are none. */
+    public static android.graphics.Rect findLogoBounds(int[] pixels, int size) {
+        int left = size, top = size, right = -1, bottom = -1;
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                if (pixels[y * size + x] >>> 24 > 16) {
+                    left = Math.min(left, x);
+                    top = Math.min(top, y);
+                    right = Math.max(right, x);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        return right < 0 ? null : new android.graphics.Rect(left, top, right + 1, bottom + 1);
+    }
+
+    /** How far a pixel stands out from a colour: the largest difference of their red, green and blue. */
+    public static int channelValue(int pixel, int color) {
+        int red = Math.abs((pixel >> 16 & 0xff) - (color >> 16 & 0xff));
+        int green = Math.abs((pixel >> 8 & 0xff) - (color >> 8 & 0xff));
+        return Math.max(Math.max(red, green), Math.abs((pixel & 0xff) - (color & 0xff)));
+    }
 }
