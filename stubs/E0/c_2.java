@@ -2,7 +2,7 @@
 // readable name in the glass code.
 package E0;
 
-public interface c_2 extends app.layout.ScreenDensity, geometry.DrawScope {
+public interface c_2 extends app.unit.Density, geometry.DrawScope {
     @Override
     float getDensity();
 

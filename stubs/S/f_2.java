@@ -2,7 +2,7 @@
 // into a DrawScope with a tint and alpha, T = kotlin.ranges until (d = first, e = last); Q and R =
 // stringResource (with format arguments), a = Canvas(modifier, onDraw), b = the app's glyph icon (glyph, tint,
 // size, modifier), t = the app's dismiss-on-outside-tap modifier (pointer input, fed nothing here), k =
-// VelocityTracker.addPointerInputChange.
+// VelocityTracker.addPointerInputChange, e = the app's pressable glass panel (surface.MathUtils.glassPanel).
 package S;
 
 import android.graphics.Canvas;
@@ -86,5 +86,11 @@ public class f_2 {
         tracker.a.add(change.uptimeMillis, Float.intBitsToFloat((int) (change.position >>> 32)));
         tracker.b.add(change.uptimeMillis, Float.intBitsToFloat((int) change.position));
         tracker.c = change.uptimeMillis;
+    }
+
+    public static void e(R1.a_2 onClick, M.m_2 modifier, boolean enabled, float scale, R1.c_2 onKeyEvent, R1.a_2 onLongClick,
+            R1.a_2 onMenuPress, glass.GlassState glassState, I.e_2 content, A.u_2 composer, int changed, int defaults) {
+        surface.MathUtils.glassPanel(onClick, modifier, enabled, scale, onKeyEvent, onLongClick, onMenuPress, glassState, content,
+                composer, changed, defaults);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's SolidColor: a brush of one color (a, a packed Color).
 package T;
 
-public final class N_2 extends q_2 {
+public class N_2 extends q_2 {
     public final long a;
 
     public N_2(long a) {

@@ -1,5 +1,6 @@
 // Stand-in for Compose's detectTapGestures (R8-merged host): runPointerInput(scope, onLongPress, onPress, onTap,
-// continuation, defaults) detects taps among the pointer events of scope until cancelled. This host feeds no
+// continuation, defaults) (detectTaps its other name) detects taps among the pointer events of scope until
+// cancelled. This host feeds no
 // pointer events, so it waits until the handler is cancelled.
 package app.core2;
 
@@ -9,5 +10,10 @@ public final class AdbStreamIo {
     public static Object runPointerInput(pointer.PointerInputScope scope, Object onLongPress, Object onPress, Object onTap,
                                          kotlin.coroutines.Continuation continuation, int defaults) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+    public static Object detectTaps(pointer.PointerInputScope scope, Object onLongPress, Object onPress, Object onTap,
+                                    kotlin.coroutines.Continuation continuation, int defaults) {
+        return runPointerInput(scope, onLongPress, onPress, onTap, continuation, defaults);
     }
 }

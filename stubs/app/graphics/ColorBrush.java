@@ -1,6 +1,8 @@
 // A readable name for Compose's SolidColor (a T.N_2).
 package app.graphics;
 
-public final class ColorBrush {
-    private ColorBrush() {}
+public final class ColorBrush extends T.N_2 {
+    public ColorBrush(long color) {
+        super(color);
+    }
 }

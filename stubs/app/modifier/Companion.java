@@ -1,8 +1,6 @@
-// A readable name for Compose's Modifier.Companion: INSTANCE is the empty modifier (M.j_2.a).
+// A readable name for Compose's Modifier.Companion: INSTANCE is the empty modifier (M.j_2.a, which is one).
 package app.modifier;
 
-public final class Companion {
-    public static final M.j_2 INSTANCE = M.j_2.a;
-
-    private Companion() {}
+public interface Companion extends M.m_2 {
+    Companion INSTANCE = M.j_2.a;
 }

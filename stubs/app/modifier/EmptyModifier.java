@@ -1,8 +1,6 @@
-// A readable name for Compose's Modifier.Companion: INSTANCE is the empty modifier (M.j_2.a).
+// A readable name for Compose's Modifier.Companion: INSTANCE is the empty modifier (M.j_2.a, which is one).
 package app.modifier;
 
-public final class EmptyModifier {
-    public static final M.j_2 INSTANCE = M.j_2.a;
-
-    private EmptyModifier() {}
+public interface EmptyModifier extends M.m_2 {
+    EmptyModifier INSTANCE = M.j_2.a;
 }

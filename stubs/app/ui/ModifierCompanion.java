@@ -1,8 +1,6 @@
-// A readable name for Compose's Modifier.Companion: INSTANCE is the empty modifier (M.j_2.a).
+// A readable name for Compose's Modifier.Companion: INSTANCE is the empty modifier (M.j_2.a, which is one).
 package app.ui;
 
-public final class ModifierCompanion {
-    public static final M.j_2 INSTANCE = M.j_2.a;
-
-    private ModifierCompanion() {}
+public interface ModifierCompanion extends M.m_2 {
+    ModifierCompanion INSTANCE = M.j_2.a;
 }

@@ -45,7 +45,9 @@ public final class MathUtils {
             A.b_2.c(active, new GlassDisposableEffect(active, state, 0), composer);
             panel = panel.b((M.m_2) focusChanged).b(new ui.Focus.Target());
             panel = androidx.compose.ui.graphics.a_2.a(panel, new GraphicsLayerOffset(grown, 0));
-            MenuUtils.box(MenuUtils.glass(panel, app.graphics.LayerMath.RECTANGLE_SHAPE, false, composer), content, composer);
+            // The panel's content is composed with the box scope and the panel's state.
+            ui.Emit.box(composer, MenuUtils.glass(panel, app.graphics.LayerMath.RECTANGLE_SHAPE, false, composer), M.c_2.d,
+                    () -> content.invoke(r.n_2.a, state, composer, 6));
         } else {
             composer.V();
         }

@@ -45,4 +45,12 @@ public final class CommonUtils {
         }
         return resolveRoute(route, names);
     }
+
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        D0.n_2.H(hash, (A.u_2) composer, value, (j0.d_2) setter);
+    }
+
+    public static ui.Mod textModifier(Object modifier) {
+        return (ui.Mod) D0.n_2.P((M.m_2) modifier);
+    }
 }

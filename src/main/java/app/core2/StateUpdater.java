@@ -33,6 +33,11 @@ public final class StateUpdater implements R1.c_2 {
         this.state = mutableKeyState;
     }
 
+    /** The same, made with the state under its readable name. */
+    public StateUpdater(app.frame.MutableKeyState state, int kind) {
+        this((A.k0_2) state, kind);
+    }
+
     @Override
     public final Object l(Object obj) {
         switch (this.kind) {

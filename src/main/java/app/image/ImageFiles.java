@@ -83,6 +83,11 @@ public abstract class ImageFiles {
         return bitmap;
     }
 
+    /** computeDecodeSize under the name the wallpaper choosers use. */
+    public static DecodeSize resolve(int originalWidth, int originalHeight, String name, int targetWidth, int maxWidth, boolean maxHeight) {
+        return computeDecodeSize(originalWidth, originalHeight, name, targetWidth, maxWidth, maxHeight);
+    }
+
     public static DecodeSize computeDecodeSize(
             int originalWidth,
             int originalHeight,

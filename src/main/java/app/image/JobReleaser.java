@@ -11,7 +11,7 @@ import c2.x_2;
 
 import app.core2.JobTracker;
 
-public final class JobReleaser implements AutoCloseable {
+public final class JobReleaser implements BitmapJob {
     public final LeasePool pool;
     public final Object key;
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class LeasePool {
+public final class LeasePool implements ReleaseOwner {
     private static LeasePool instance;
 
     /** The one pool of the application. */
@@ -55,6 +55,7 @@ public final class LeasePool {
     }
 
     /** Keeps the server running until the returned releaser is closed. */
+    @Override
     public JobReleaser createReleaser() {
         synchronized (lock) {
             Object key = new Object();

@@ -21,6 +21,9 @@ public final class AppEntry {
    public final boolean removable;
    public final ArtworkResult art;
    public final TvSource source;
+   /** The entry's key as the grid's handlers (route) and the scene (id) read it: the package name. */
+   public final String route;
+   public final String id;
 
    public AppEntry(String packageName, String label, ComponentName component, boolean leanback, boolean removable, ArtworkResult art, TvSource source) {
 
@@ -37,6 +40,8 @@ public final class AppEntry {
       this.removable = removable;
       this.art = art;
       this.source = source;
+      this.route = packageName;
+      this.id = packageName;
    }
 
    public final Intent getLaunchIntent() {

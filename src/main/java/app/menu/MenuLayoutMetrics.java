@@ -21,6 +21,21 @@ public final class MenuLayoutMetrics {
     public final float contentWidth;
     public final boolean isCompact;
     public final float containerHeight;
+    /**
+     * The scene's names for these values: the glass card is contentWidth by labelWidth at (edgePadding,
+     * bottomPadding), behind the first row; slot i sits at column i % 6 and row i / 6 from (horizontalPadding,
+     * offsetY), itemStep by rowHeight apart, itemWidth by itemSpacing in size.
+     */
+    public final float cardWidth;
+    public final float cardHeight;
+    public final float cardLimitWidth;
+    public final float cardLimitHeight;
+    public final float gridStartX;
+    public final float gridStartY;
+    public final float columnSpacing;
+    public final float rowSpacing;
+    public final float slotWidth;
+    public final float slotHeight;
 
     public MenuLayoutMetrics(float width, float containerHeight, boolean isCompact) {
         this.horizontalPadding = 48;
@@ -41,6 +56,16 @@ public final class MenuLayoutMetrics {
         this.contentWidth = width - this.edgePadding * sides;
         this.isCompact = isCompact;
         this.containerHeight = containerHeight;
+        this.cardWidth = this.contentWidth;
+        this.cardHeight = this.labelWidth;
+        this.cardLimitWidth = this.edgePadding;
+        this.cardLimitHeight = this.bottomPadding;
+        this.gridStartX = this.horizontalPadding;
+        this.gridStartY = this.offsetY;
+        this.columnSpacing = this.itemStep;
+        this.rowSpacing = this.rowHeight;
+        this.slotWidth = this.itemWidth;
+        this.slotHeight = this.itemSpacing;
     }
 
     public final float computeItemOffset(int count, int rows) {

@@ -478,6 +478,10 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val menuPackage = pendingKey
     @JvmField val refreshing = loading
 
+    /** The grid's key handler's names for a move: moveFocus moves the app being moved, activate ends the move. */
+    fun moveFocus(delta: Int) = moveBy(delta)
+    fun activate(commit: Boolean) = applyPending(commit)
+
 }
 
 private val AppEntry.key: String get() = packageName

@@ -1,5 +1,6 @@
 // The readable files' name for Compose foundation-layout's SizeKt, PaddingKt and OffsetKt (c_2): FULL_SIZE is
-// fillMaxSize, offset takes an IntOffset block, padding$default, size, sizeLimits (sizeIn min/max).
+// fillMaxSize, offset takes an IntOffset block, padding$default, size, sizeLimits (the
+// scene's name for offset(x, y): it places the glass card at its place in the scene).
 package androidx.compose.foundation.layout;
 
 public final class LayoutModifiers {
@@ -19,7 +20,7 @@ public final class LayoutModifiers {
         return c_2.o((M.m_2) modifier, width, height);
     }
 
-    public static ui.Mod sizeLimits(Object modifier, float maxWidth, float maxHeight) {
-        return ui.Mod.on((M.m_2) modifier, new ui.Mods.Size(Float.NaN, maxWidth, Float.NaN, maxHeight));
+    public static ui.Mod sizeLimits(Object modifier, float x, float y) {
+        return ui.Mod.on((M.m_2) modifier, new ui.Mods.Offset(x, y));
     }
 }

@@ -24,12 +24,12 @@ public final class MenuTargetEffect extends i_2 implements e_2 {
     public final MutableKeyState state;
 
     public MenuTargetEffect(MenuItemType target, MenuEntries navigator, boolean shouldNotify, AppEntry item, MutableKeyState state, Continuation callback) {
+        super(2, callback);
         this.target = target;
         this.navigator = navigator;
         this.shouldNotify = shouldNotify;
         this.item = item;
         this.state = state;
-        super(2, callback);
     }
 
     @Override

@@ -106,8 +106,8 @@ public final class BoxWithConstraintsContent implements Function3 {
         this.isEditing = z6;
         this.title = str2;
         this.onRender = function2;
-        this.colorScheme = keyState5;
-        this.typography = keyState6;
+        this.colorScheme = (ComposeState) keyState5;
+        this.typography = (ComposeState) keyState6;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -172,7 +172,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             boolean boundsChanged = composer.changedInstance(boundsHolder) | composer.changed(dp3);
             Object rememberedValue2 = composer.rememberedValue();
             if (boundsChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new BoundsUpdater(boundsHolder, dp3, null);
+                rememberedValue2 = new BoundsUpdater((app.animation.BoundsHolder) boundsHolder, dp3, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Effects.setEffect(composer, (Function2) rememberedValue2, Float.valueOf(dp3));
@@ -211,8 +211,8 @@ public final class BoxWithConstraintsContent implements Function3 {
             // here.
             GlassBackdrop.drawGlass(backdropImages, icon != null ? (ImageSource) icon.source : null, backdropAction, dp,
                     ComposableLambdas.composableLambda(1875422000,
-                    new BackdropScene(this.scope, boundsHolder, this.isLoading, ceil, this.query, this.isEnabled, scrollHandle, this.filterState, this.viewModel, this.onPageChanged, this.onItemClick, this.navigator, this.selectionState, this.config, list, this.history, this.isCompact, this.initialPage, this.onBack, this.isSelected, pageState, backdropAction, this.isEditing, menuLayoutMetrics2, dp,
-                    density2, this.title, this.onRender, this.colorScheme, this.typography), composer), composer, 24584);
+                    new BackdropScene(this.scope, (app.animation.BoundsHolder) boundsHolder, this.isLoading, ceil, this.query, this.isEnabled, scrollHandle, this.filterState, this.viewModel, this.onPageChanged, (R1.c_2) this.onItemClick, (app.sources.MenuState) this.navigator, this.selectionState, (Navigator) this.config, list, this.history, this.isCompact, this.initialPage, (R1.c_2) this.onBack, this.isSelected, pageState, (R1.a_2) backdropAction, this.isEditing, menuLayoutMetrics2, dp,
+                    (app.unit.Density) density2, this.title, (R1.e_2) this.onRender, this.colorScheme, this.typography), composer), composer, 24584);
         } else {
             // Skipping leaves the content emitted on the previous pass in place.
             composer.skipToGroupEnd();

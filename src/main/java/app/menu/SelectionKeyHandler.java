@@ -22,9 +22,22 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class SelectionKeyHandler implements Function1 {
+public final class SelectionKeyHandler implements Function1, R1.c_2 {
     public final /* synthetic */ int $r8$classId;
     public final SourcesViewModel viewModel;
+
+    /**
+     * The tile's menu-key (kind 0) and long-ENTER (kind 1) handlers, classes 4 and 5: they get the tile's bounds and
+     * open the app's options menu there, unless an app is being moved (movingKey).
+     */
+    public String movingKey;
+    public app.launcher.AppEntry entry;
+
+    public SelectionKeyHandler(String movingKey, SourcesViewModel sourcesViewModel, app.launcher.AppEntry entry, int i) {
+        this(sourcesViewModel, 4 + i);
+        this.movingKey = movingKey;
+        this.entry = entry;
+    }
 
     public SelectionKeyHandler(SourcesViewModel sourcesViewModel, int i) {
         this.$r8$classId = i;
@@ -69,6 +82,12 @@ public final class SelectionKeyHandler implements Function1 {
                 // The launched work runs asynchronously, so this returns before it finishes; the
                 // state was cleared beforehand.
                 NodeVisitor.launch$default(ViewModelKt.getViewModelScope(sourcesViewModel2), null, new androidx.lifecycle.UriLogging$$ExternalSyntheticLambda1(sourcesViewModel2, str3, null, 4), 3);
+                return Unit.INSTANCE;
+            case 4:
+            case 5:
+                if (movingKey == null) {
+                    this.viewModel.state.setValue(new app.sources.AppMenuState(entry.id, (S.c_2) obj));
+                }
                 return Unit.INSTANCE;
             default:
                 String str4 = (String) obj;

@@ -48,7 +48,7 @@ import app.core2.ScrollStopLambdas;
 import app.core2.StateUpdater;
 import app.gesture.StateUpdaterHolder;
 import glass.GlassActionHandler;
-import app.glass.SlotOffsetLambda;
+import glass.GraphicsLayerOffset;
 import app.ui.LambdaBlock;
 import app.lambdas.OffsetLambda;
 import app.layout.Layout;
@@ -70,7 +70,7 @@ import app.settings.SetupSheetState;
 import app.sources.AppMenuState;
 import app.sources.HideMenuState;
 import app.sources.MenuPage;
-import app.setup.MenuPageState;
+import app.sources.ControlCenterState;
 import app.sources.MenuState;
 import app.sources.NavigationAction;
 import app.sources.ShowHomeState;
@@ -90,7 +90,7 @@ import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.unit.Density;
 import app.unit.DensityOffset;
-import app.user.UserState;
+import app.tvinput.CurrentWeather;
 import app.widgets.MenuUtils;
 import app.widgets.Placeholder;
 
@@ -450,11 +450,11 @@ public final class BackdropScene implements f_2 {
                 boolean hasSelection = selectedKey != null;
                 // Each slot gets its own SlotKey built from its id, so the pager's entry modifier
                 // can tell slots apart.
-                Modifier slotModifier = MenuUtils.entryModifier(modifierCompanion, pagerState, new SlotKey(entryId), onClick, composer, 70);
+                Modifier slotModifier = MenuUtils.entryModifier(modifierCompanion, pagerState, new AppRouteKey(entryId), onClick, composer, 70);
                 boolean offsetChanged = composer.changed(slotOffset);
                 Object slotOffsetLambda = composer.rememberedValue();
                 if (offsetChanged || slotOffsetLambda == empty) {
-                    slotOffsetLambda = new SlotOffsetLambda(slotOffset, 1);
+                    slotOffsetLambda = new GraphicsLayerOffset((A.o1_2) slotOffset, 1);
                     composer.updateRememberedValue(slotOffsetLambda);
                 }
                 Modifier offsetSlot = LayoutModifiers.offset(slotModifier, (c_2) slotOffsetLambda);
@@ -479,7 +479,7 @@ public final class BackdropScene implements f_2 {
                         | composer.changedInstance(pagerState) | composer.changedFlag(interactive);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == empty) {
-                    clickAction = new ItemClickAction(selectedKey, onItemClick, entry, viewModel, index, items, itemStates, pagerState, interactive, listScrollState);
+                    clickAction = new KeyPositionHandler(selectedKey, onItemClick, entry, viewModel, index, items, itemStates, pagerState, interactive, listScrollState);
                     composer.updateRememberedValue(clickAction);
                 }
                 c_2 onSlotClick = (c_2) clickAction;
@@ -522,7 +522,7 @@ public final class BackdropScene implements f_2 {
             // The header reads the current date and user from state, so a change in either
             // recomposes this scope.
             LocalDateTime now = (LocalDateTime) dateState.getValue();
-            UserState user = (UserState) userState.getValue();
+            CurrentWeather user = (CurrentWeather) userState.getValue();
             // Header actions show only while expanded with nothing selected, the same rule as
             // dragging minus the item count.
             boolean showHeaderActions = expanded && selectedKey == null;
@@ -532,7 +532,7 @@ public final class BackdropScene implements f_2 {
             Modifier headerModifier = LayoutModifiers.padding(topAligned, edgePadding, 24, edgePadding, 0.0F, 8);
             // The header gets the single HeaderKey, separate from every SlotKey, in the same
             // pager's entry modifier.
-            Modifier headerEntry = MenuUtils.entryModifier(modifierCompanion, pagerState, HeaderKey.INSTANCE, onClick, composer, 454);
+            Modifier headerEntry = MenuUtils.entryModifier(modifierCompanion, pagerState, BackRouteKey.INSTANCE, onClick, composer, 454);
             MenuState menuState = setupState;
             boolean menuStateChanged = composer.changedInstance(menuState);
             Object headerLayer = composer.rememberedValue();
@@ -559,7 +559,7 @@ public final class BackdropScene implements f_2 {
             if (drawerLimitChanged || drawerLambda == empty) {
                 // The drawer callback captures maxVisible and the shared item state, so it is
                 // rebuilt when the limit or any shared input changes.
-                drawerLambda = new DrawerLambda(maxVisible, items, itemStates, pagerState, interactive, listScrollState);
+                drawerLambda = new PageUpdateRunnable(maxVisible, items, itemStates, pagerState, interactive, listScrollState);
                 composer.updateRememberedValue(drawerLambda);
             }
             LauncherComposables.header(now, user, showHeaderActions, onHeaderAction, headerModifier, headerLayered, (a_2) drawerLambda, composer, 0);
@@ -618,11 +618,11 @@ public final class BackdropScene implements f_2 {
             ComposableContent content = ComposableLambdas.rememberContent(634542936, new ListLambda(3, items, selectedKey), composer);
             Placeholder placeholder = null;
             AnimatedVisibilityKt.AnimatedVisibility(showSelection, bottomModifier, enter, exit, null, content, composer, 196608, 16);
-            // Only MenuPageState opens the setup page; any other state leaves pageState null.
-            boolean onPage = menuState instanceof MenuPageState;
-            MenuPageState pageState;
+            // Only ControlCenterState opens the setup page; any other state leaves pageState null.
+            boolean onPage = menuState instanceof ControlCenterState;
+            ControlCenterState pageState;
             if (onPage) {
-                pageState = (MenuPageState) menuState;
+                pageState = (ControlCenterState) menuState;
             } else {
                 pageState = null;
             }
@@ -642,7 +642,7 @@ public final class BackdropScene implements f_2 {
             if (setupClickChanged || pageAction == empty) {
                 // CallbackLambda with mode 0 serves the setup page; mode 1 below, with the same
                 // captures, serves app options.
-                pageAction = new CallbackLambda(viewModel, onSetupClick, 0);
+                pageAction = new IntentStateHandler(viewModel, onSetupClick, 0);
                 composer.updateRememberedValue(pageAction);
             }
             c_2 onPageAction = (c_2) pageAction;
@@ -667,7 +667,7 @@ public final class BackdropScene implements f_2 {
                 Iterator entries = items.iterator();
                 while (entries.hasNext()) {
                     Object candidate = entries.next();
-                    if (Checks.areEqual(((AppEntry) candidate).id, appMenu.appId)) {
+                    if (Checks.areEqual(((AppEntry) candidate).id, appMenu.key)) {
                         menuEntry = (AppEntry) candidate;
                         break;
                     }
@@ -675,28 +675,28 @@ public final class BackdropScene implements f_2 {
             }
             // The placeholder comes only from an app menu state and stays null otherwise.
             if (appMenu != null) {
-                placeholder = appMenu.placeholder;
+                placeholder = appMenu.anchor;
             }
             boolean firstOutcomeChanged = composer.changedInstance(viewModel);
             Object firstOutcome = composer.rememberedValue();
             if (firstOutcomeChanged || firstOutcome == empty) {
                 // Outcome instances differ only by their mode number; each depends on the view
                 // model alone, so only a new view model rebuilds them.
-                firstOutcome = new Outcome(viewModel, 0);
+                firstOutcome = new SelectionKeyHandler(viewModel, 0);
                 composer.updateRememberedValue(firstOutcome);
             }
             c_2 outcomeHandler = (c_2) firstOutcome;
             boolean secondOutcomeChanged = composer.changedInstance(viewModel);
             Object secondOutcome = composer.rememberedValue();
             if (secondOutcomeChanged || secondOutcome == empty) {
-                secondOutcome = new Outcome(viewModel, 1);
+                secondOutcome = new SelectionKeyHandler(viewModel, 1);
                 composer.updateRememberedValue(secondOutcome);
             }
             c_2 secondOutcomeHandler = (c_2) secondOutcome;
             boolean callbackChanged = composer.changedInstance(viewModel) | composer.changed(onSetupClick);
             Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
-                callback = new CallbackLambda(viewModel, onSetupClick, 1);
+                callback = new IntentStateHandler(viewModel, onSetupClick, 1);
                 composer.updateRememberedValue(callback);
             }
             c_2 callbackHandler = (c_2) callback;
@@ -710,7 +710,7 @@ public final class BackdropScene implements f_2 {
             boolean thirdOutcomeChanged = composer.changedInstance(viewModel);
             Object thirdOutcome = composer.rememberedValue();
             if (thirdOutcomeChanged || thirdOutcome == empty) {
-                thirdOutcome = new Outcome(viewModel, 2);
+                thirdOutcome = new SelectionKeyHandler(viewModel, 2);
                 composer.updateRememberedValue(thirdOutcome);
             }
             c_2 thirdOutcomeHandler = (c_2) thirdOutcome;
@@ -730,7 +730,7 @@ public final class BackdropScene implements f_2 {
             boolean homeOutcomeChanged = composer.changedInstance(viewModel);
             Object homeOutcome = composer.rememberedValue();
             if (homeOutcomeChanged || homeOutcome == empty) {
-                homeOutcome = new Outcome(viewModel, 3);
+                homeOutcome = new SelectionKeyHandler(viewModel, 3);
                 composer.updateRememberedValue(homeOutcome);
             }
             c_2 homeOutcomeHandler = (c_2) homeOutcome;

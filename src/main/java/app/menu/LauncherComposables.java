@@ -33,6 +33,8 @@ import app.device.DeviceProfile;
 import launcher.ui.focus.LambdaAdapter;
 import app.focus.GuardedClick;
 import app.focus.MenuPlacement;
+import app.frame.MutableKeyState;
+import app.modifier.ModifierChain;
 import launcher.ui.focus.PreviewContent;
 import glass.Backdrop;
 import app.glass.BackdropLocals;
@@ -282,7 +284,7 @@ public abstract class LauncherComposables {
                     | composer.f(usePreviewContent) | composer.g(shownApp);
             Object focusEffect = composer.P();
             if (effectChanged || focusEffect == empty) {
-                focusEffect = new MenuTargetEffect(focusedItem, menuEntries, usePreviewContent, shownApp, focusState,
+                focusEffect = new MenuTargetEffect(focusedItem, menuEntries, usePreviewContent, shownApp, (MutableKeyState) focusState,
                         null);
                 composer.k0(focusEffect);
             }
@@ -362,7 +364,7 @@ public abstract class LauncherComposables {
                     enterSpec, exitSpec, null,
                     I.k_2.e(-1140752695,
                     new MenuAnimatedContent(shownApp, visibleItems, onMove, onUnpin, onHide, onResetIcon, appDetailsIntent,
-                    onOpen, uninstallIntent, menuEntries, focusState, isVisible), composer),
+                    onOpen, uninstallIntent, menuEntries, (MutableKeyState) focusState, isVisible), composer),
                     composer, 196608, 16);
             composer.o(true);
         } else {
@@ -513,7 +515,7 @@ public abstract class LauncherComposables {
             boolean clickChanged = (dirty & 0x70000) == 131072;
             Object clickValue = composer.P();
             if (clickChanged || clickValue == empty) {
-                clickValue = new MenuStateAction(onClick, focusedKey, 0);
+                clickValue = new MenuStateAction(onClick, (MutableKeyState) focusedKey, 0);
                 composer.k0(clickValue);
             }
             R1.a_2 clickAction = (R1.a_2) clickValue;
@@ -530,7 +532,7 @@ public abstract class LauncherComposables {
             boolean longPressChanged = (dirty & 0x380000) == 1048576;
             Object longPressValue = composer.P();
             if (longPressChanged || longPressValue == empty) {
-                longPressValue = new MenuStateAction(onLongPress, focusedKey, 1);
+                longPressValue = new MenuStateAction(onLongPress, (MutableKeyState) focusedKey, 1);
                 composer.k0(longPressValue);
             }
             R1.a_2 longPressAction = (R1.a_2) longPressValue;
@@ -546,7 +548,7 @@ public abstract class LauncherComposables {
             }
             Object menuPressValue = composer.P();
             if (menuPressChanged || menuPressValue == empty) {
-                menuPressValue = new MenuStateAction(onMenuPress, focusedKey, 2);
+                menuPressValue = new MenuStateAction(onMenuPress, (MutableKeyState) focusedKey, 2);
                 composer.k0(menuPressValue);
             }
             // dirty >> 3 & 0x380 moves isSelected's field from bits 10 to 12 to bits 7 to 9, the
@@ -644,7 +646,7 @@ public abstract class LauncherComposables {
         H0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new MenuItemLayout(app, cardWidth, cardHeight, isSelected, loadPreview, onClick, onLongPress,
-                    onMenuPress, forceControlCenterBackdrop, expanded, rowModifier, itemAction, changed);
+                    onMenuPress, forceControlCenterBackdrop, expanded, (ModifierChain) rowModifier, itemAction, changed);
         }
     }
 
@@ -700,7 +702,7 @@ public abstract class LauncherComposables {
             boolean namesChanged = composer.g(packageNames);
             Object updaterValue = composer.P();
             if (namesChanged || updaterValue == empty) {
-                updaterValue = new ValueUpdateHandler(packageNames, focusState, 1);
+                updaterValue = new ValueUpdateHandler(packageNames, (MutableKeyState) focusState, 1);
                 composer.k0(updaterValue);
             }
             R1.c_2 onFocusChange = (R1.c_2) updaterValue;
@@ -1237,7 +1239,7 @@ public abstract class LauncherComposables {
             boolean updaterChanged = composer.e(focusState) | composer.g(packageNames);
             Object updaterValue = composer.P();
             if (updaterChanged || updaterValue == empty) {
-                updaterValue = new ValueUpdateHandler(packageNames, focusState, 0);
+                updaterValue = new ValueUpdateHandler(packageNames, (MutableKeyState) focusState, 0);
                 composer.k0(updaterValue);
             }
             R1.c_2 onFocusChange = (R1.c_2) updaterValue;
@@ -1275,8 +1277,8 @@ public abstract class LauncherComposables {
                     | composer.f(behindWallpaper) | composer.d(selectedIndex);
             Object scrollEffect = composer.P();
             if (scrollEffectChanged || scrollEffect == empty) {
-                scrollEffect = new PageAdvanceRunnable(scrollOffset, selectedRow, selectedIndex, scrolling, apps, packageNames,
-                        menuEntries, behindWallpaper, focusState);
+                scrollEffect = new PageAdvanceRunnable(scrollOffset, selectedRow, selectedIndex, (MutableKeyState) scrolling, apps, packageNames,
+                        menuEntries, behindWallpaper, (MutableKeyState) focusState);
                 composer.k0(scrollEffect);
             }
             S.d_2.a(backToStart, (R1.a_2) scrollEffect, composer, 0, 0);
@@ -1288,7 +1290,7 @@ public abstract class LauncherComposables {
             Object keyHandlerValue = composer.P();
             if (keyHandlerChanged || keyHandlerValue == empty) {
                 KeyNavigationHandler keyHandler = new KeyNavigationHandler(setupPending, menuPackage, listMemory, vm, selectedIndex,
-                        apps, mode, isPinnedFocus, scrolling);
+                        apps, (app.sources.MenuState) mode, isPinnedFocus, (MutableKeyState) scrolling);
                 composer.k0(keyHandler);
                 keyHandlerValue = keyHandler;
             }
@@ -1296,9 +1298,9 @@ public abstract class LauncherComposables {
             S.d_2.b(androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.c_2.c, onKey), null,
                     I.k_2.e(416058600,
                     new BoxWithConstraintsContent(apps, density, scrollOffset, reduceEffects, unpinFocusOnLeft, vm, selectedIndex,
-                    selectedRow, scrolling, rowState, coroutineScope, browsing, menuPackage, latestMenuPackage,
-                    menuEntries, onFocusChange, mode, focusState, focus, packageNames, behindWallpaper, onOpen,
-                    setupPending, isAppListMode, selectedPackage, onLaunch, nowState, uiState), composer), composer, 3072);
+                    selectedRow, (MutableKeyState) scrolling, (MutableKeyState) rowState, (app.work.WorkScope) coroutineScope, browsing, menuPackage, (MutableKeyState) latestMenuPackage,
+                    menuEntries, onFocusChange, (app.sources.NavigatorState) mode, (MutableKeyState) focusState, focus, packageNames, behindWallpaper, onOpen,
+                    setupPending, isAppListMode, selectedPackage, onLaunch, (MutableKeyState) nowState, (MutableKeyState) uiState), composer), composer, 3072);
         } else {
             composer.V();
         }
@@ -1385,7 +1387,7 @@ public abstract class LauncherComposables {
         }
         H0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MenuRowWrapper(glyph, text, onClick, modifier, highlighted, enabled, changed, defaults);
+            scope.d = new MenuRowWrapper(glyph, text, onClick, (app.modifier.Modifier) modifier, highlighted, enabled, changed, defaults);
         }
     }
 
@@ -1419,7 +1421,7 @@ public abstract class LauncherComposables {
         }
         H0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LambdaAdapter(app, selected, modifier, changed);
+            scope.d = new LambdaAdapter(app, selected, (app.ui.Modifier) modifier, changed);
         }
     }
 

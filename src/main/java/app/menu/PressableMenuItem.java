@@ -8,7 +8,7 @@ package app.menu;
 
 import app.checks.NullSafety;
 import app.core.NoResult;
-import app.drawing.TileDrawing;
+import app.ui.LambdaBlock;
 import app.frame.ComposeState;
 import app.frame.ComposerEmptyValue;
 import app.frame.UiComposer;
@@ -63,7 +63,7 @@ public final class PressableMenuItem implements g_2 {
             boolean shouldRemember = itemChanged | composer.changed(interactionState) | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.changedInstance(glassState)) ? false : stateChanged);
             Object drawing = composer.rememberedValue();
             if (shouldRemember || drawing == ComposerEmptyValue.EMPTY) {
-                drawing = new TileDrawing(appEntry, glassState, interactionState, 6);
+                drawing = new LambdaBlock(appEntry, glassState, interactionState, 6);
                 composer.updateRememberedValue(drawing);
             }
             UiUtils.drawCanvas(sizeModifier, (c_2) drawing, composer, 0);

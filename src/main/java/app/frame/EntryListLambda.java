@@ -1,0 +1,36 @@
+/*
+ * The options menu's Unpin (kind 15): the TV source leaves the pinned sources setting (stored in the "settings"
+ * preferences), the menu closes and the grid is rebuilt without it.
+ */
+package app.frame;
+
+import app.sources.NoValue;
+import app.sources.SourcesViewModel;
+import settings.SettingsState;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class EntryListLambda implements R1.c_2 {
+    public final int kind;
+    public final SourcesViewModel viewModel;
+    public final List items;
+
+    public EntryListLambda(int kind, SourcesViewModel viewModel, List items) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object key) {
+        Set<String> pinned = new LinkedHashSet<>((Set<String>) SettingsState.pinnedSources.getValue());
+        pinned.remove((String) key);
+        SettingsState.pinnedSources.setValue(pinned);
+        SettingsState.context.getSharedPreferences("settings", 0).edit().putStringSet("pinned_sources", pinned).apply();
+        viewModel.state.setValue(NoValue.INSTANCE);
+        viewModel.rebuildItems();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * The home grid's focus effect (run when the apps, the focus, the moving app, the browsing state or the
+ * refresh flag change): while an app is being moved the focus follows it; the focus kept for the current apps
+ * is stored, its row published, and, while the grid is browsed, focus is requested on its node.
+ */
+package app.menu;
+
+import java.util.ArrayList;
+
+public final class GridFocusEffect implements R1.e_2 {
+    public final boolean browsing;
+    public final Object viewModel;
+    public final ArrayList packageNames;
+    public final GridFocus focus;
+    public final String menuPackage;
+    public final app.state.MenuEntries menuEntries;
+    public final Object listMemory;
+    public final boolean reduceEffects;
+    public final Object scrollOffset;
+    public final A.k0_2 focusState;
+    public final A.k0_2 scrolling;
+    public final A.k0_2 rowState;
+
+    public GridFocusEffect(boolean browsing, Object viewModel, ArrayList packageNames, GridFocus focus, String menuPackage,
+            app.state.MenuEntries menuEntries, Object listMemory, boolean reduceEffects, Object scrollOffset,
+            A.k0_2 focusState, A.k0_2 scrolling, A.k0_2 rowState, Object continuation) {
+        this.browsing = browsing;
+        this.viewModel = viewModel;
+        this.packageNames = packageNames;
+        this.focus = focus;
+        this.menuPackage = menuPackage;
+        this.menuEntries = menuEntries;
+        this.listMemory = listMemory;
+        this.reduceEffects = reduceEffects;
+        this.scrollOffset = scrollOffset;
+        this.focusState = focusState;
+        this.scrolling = scrolling;
+        this.rowState = rowState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        GridFocus target = focus;
+        int moving = menuPackage != null ? packageNames.indexOf(menuPackage) : -1;
+        if (moving >= 0) target = new FocusedItem(menuPackage, moving);
+        if (!target.equals(focusState.getValue())) focusState.setValue(target);
+        FocusedItem item = target.selectedItem();
+        rowState.setValue(item != null ? item.index / 6 : 0);
+        if (browsing || moving >= 0) menuEntries.submit(target.key());
+        return kotlin.Unit.INSTANCE;
+    }
+}

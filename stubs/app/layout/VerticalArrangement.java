@@ -1,0 +1,4 @@
+// A readable name for one of Compose's Arrangement types (every ui.Arrange is one).
+package app.layout;
+
+public interface VerticalArrangement {}

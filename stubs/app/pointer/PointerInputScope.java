@@ -1,0 +1,4 @@
+// The readable files' name for Compose's PointerInputScope (pointer.PointerInputScope).
+package app.pointer;
+
+public interface PointerInputScope extends pointer.PointerInputScope {}

@@ -1,0 +1,4 @@
+// A readable name for Compose's geometry Rect (every S.c_2 is one).
+package app.util;
+
+public interface MenuConfig {}
