@@ -1,4 +1,5 @@
-// Stand-in for Compose's Snapshot.Companion: j = observe (runs block with observer told of every state read).
+// Stand-in for Compose's Snapshot.Companion: j = observe (runs block with observer told of every state read),
+// register = registerApplyObserver.
 package K;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -11,5 +12,9 @@ public final class u_2 {
 
     public static <T> T j(Function1<Object, ?> readObserver, Function0<T> block) {
         return Snapshot.observe(readObserver, block);
+    }
+
+    public static Snapshot.ObserverHandle register(kotlin.jvm.functions.Function2<? super java.util.Set<Object>, ? super Snapshot, ?> observer) {
+        return Snapshot.registerApplyObserver(observer);
     }
 }

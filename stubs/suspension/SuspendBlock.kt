@@ -12,6 +12,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 abstract class SuspendBlock(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
     abstract fun invokeSuspend(result: Any?): Any?
 
+    /** A fresh frame of this block that completes completion, with value as its receiver (SuspendLambda's create). */
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Continuation, Any?) has not been overridden")
+
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 

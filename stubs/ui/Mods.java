@@ -295,7 +295,7 @@ public final class Mods {
         @Override
         public boolean onKey(KeyEvent event, boolean preview) {
             if (preview != this.preview || handler == null) return false;
-            return Boolean.TRUE.equals(handler.invoke(new app.input.KeyEventHolder(event)));
+            return Boolean.TRUE.equals(handler.invoke(new keys.KeyEventHolder(event)));
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for Compose's Recomposer. It watches state writes (as an apply observer), invalidates the scopes of
-// its compositions that read the written objects, and runs the given frame loop (StateSweeper) on the Android
-// main looper: the loop waits in awaitWork until a composition has invalid scopes, recomposes them in a frame
+// its compositions that read the written objects, and runs the given frame loop (StateSweeper, through its runner
+// LifecycleCollector kind 0) on the Android main looper: the loop waits in awaitWork until a composition has
+// invalid scopes, recomposes them in a frame
 // (FrameWork inside the clock's withFrame) and ends each frame with finishFrame, which tells the frame
 // listeners (the host prints the tree there). Under the Recomposer's shrunk names (S0_2): b = the lock, t = the
 // state, d = the cause it was closed with (none here), B() = the loop's awaiter when there is work for it.
@@ -10,12 +11,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.runtime.CompositionImpl;
-import androidx.compose.runtime.snapshots.Snapshot;
+import orderedsets.OrderedSet;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
@@ -23,9 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -50,38 +50,28 @@ public class Coordinator {
     public final CoroutineContext effectContext = Dispatchers.getMain().plus(job);
     public final FrameClock clock = new MainLooperClock();
     private Continuation<Object> workAwaiter;
-    private Snapshot.ObserverHandle applyObserver;
     private boolean running;
 
-    /** Starts watching state writes and the frame loop; the loop runs on the main looper. */
-    @SuppressWarnings("unchecked")
+    /** Starts watching state writes and the frame loop (the runner, LifecycleCollector kind 0) on the main looper. */
     public void start() {
         if (running) return;
         running = true;
-        t.setValue(M0_2.Idle);
-        applyObserver = Snapshot.registerApplyObserver((changed, snapshot) -> {
-            main.post(() -> {
-                for (CompositionImpl composition : compositions) composition.invalidateReadersOf((Set<Object>) changed);
-            });
-            return Unit.INSTANCE;
-        });
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(effectContext);
-        StateSweeper sweeper = new StateSweeper(this, null);
-        Function2<Object, Object, Object> loop = (receiver, continuation) -> sweeper.invoke(receiver, clock, continuation);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) (Function2<?, ?, ?>) loop);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(effectContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                new LifecycleCollector(this, new StateSweeper(this, null), clock, null));
     }
 
-    /** Stops the loop and the effects, and disposes the compositions. */
+    /** Stops the loop (its runner then unregisters this recomposer) and the effects, and disposes the compositions. */
     public void cancel() {
         running = false;
         t.setValue(M0_2.ShutDown);
-        if (applyObserver != null) applyObserver.dispose();
         JobKt.cancel(job, null);
         for (CompositionImpl composition : compositions) composition.dispose();
+        Continuation<Object> awaiter;
         synchronized (lock) {
+            awaiter = workAwaiter;
             workAwaiter = null;
         }
+        if (awaiter != null) awaiter.resumeWith(kotlin.ResultKt.createFailure(new CancellationException()));
     }
 
     public void addComposition(CompositionImpl composition) {
@@ -128,9 +118,8 @@ public class Coordinator {
     @SuppressWarnings("unchecked")
     public static Object awaitWork(Coordinator coordinator, Continuation<?> continuation) {
         synchronized (coordinator.lock) {
-            if (!coordinator.invalid.isEmpty() || !coordinator.running) {
-                return coordinator.running ? Unit.INSTANCE : IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            }
+            if (!coordinator.running) throw new CancellationException();
+            if (!coordinator.invalid.isEmpty()) return Unit.INSTANCE;
             coordinator.workAwaiter = (Continuation<Object>) continuation;
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
@@ -148,6 +137,52 @@ public class Coordinator {
 
     public static void finishFrame(Coordinator coordinator) {
         for (Runnable listener : coordinator.frameListeners) listener.run();
+    }
+
+    // ---- as the runner (LifecycleCollector kind 0) sees it ----
+
+    /** The running recomposers (an OrderedSet of their StateInfo), updated as Compose's state flow of them is. */
+    public static final Running registeredStates = new Running();
+    /** This recomposer in registeredStates, while its runner runs. */
+    public final StateInfo stateInfo = new StateInfo();
+    /** The job of the coroutine that runs this recomposer, while one does. */
+    public Job runnerJob;
+
+    public static void attachJob(Coordinator coordinator, Job job) {
+        synchronized (coordinator.lock) {
+            if (coordinator.runnerJob != null) throw new IllegalStateException("Recomposer already running");
+            coordinator.runnerJob = job;
+            coordinator.refreshState();
+        }
+    }
+
+    public static List<CompositionImpl> componentsOf(Coordinator coordinator) {
+        return coordinator.compositions;
+    }
+
+    /** The state as it now is: shut down once cancelled, else inactive without a runner and idle with one. */
+    public void refreshState() {
+        t.setValue(!running ? M0_2.ShutDown : runnerJob == null ? M0_2.Inactive : M0_2.Idle);
+    }
+
+    /** The apply observer's work (CoordinatorTask): on the main looper, the compositions invalidate the readers of changed. */
+    public void applied(Set<Object> changed) {
+        main.post(() -> {
+            for (CompositionImpl composition : compositions) composition.invalidateReadersOf(changed);
+        });
+    }
+
+    /** Compose's MutableStateFlow of running recomposers, as its update loop uses it. */
+    public static final class Running {
+        private final kotlinx.coroutines.flow.MutableStateFlow<Object> states = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(OrderedSet.EMPTY);
+
+        public Object getValue() {
+            return states.getValue();
+        }
+
+        public boolean compareAndSet(Object expect, Object update) {
+            return states.compareAndSet(expect == flowsupport.Markers.NULL_VALUE ? null : expect, update);
+        }
     }
 
     /** Frames on the main looper: the frame work runs in a posted message, then the waiting loop resumes. */

@@ -59,6 +59,11 @@ public final class GlassState implements app.view.ViewState, app.view.FocusableS
         return result;
     }
 
+    /** The press tracker, as the long press (LifecycleCollector kind 4) reads it. */
+    public final KeyDispatcher getActivation() {
+        return tokenHolder;
+    }
+
     public final boolean isEnabled() {
         return (Boolean) this.enabledState.getValue();
     }

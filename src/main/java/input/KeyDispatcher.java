@@ -25,4 +25,17 @@ public final class KeyDispatcher {
         done = false;
         return result;
     }
+
+    /** The press being held, and whether it has acted, as the long press reads them. */
+    public KeyEventData getKey() {
+        return token;
+    }
+
+    public boolean getActivated() {
+        return done;
+    }
+
+    public void setActivated(boolean activated) {
+        done = activated;
+    }
 }

@@ -1,13 +1,14 @@
 /*
  * The app's glass panel: a glass surface (surface.MenuUtils) that can hold focus and grows to its scale while
  * focused (through its graphics layer). Its GlassState (one of its own when none is given) tells whether it is
- * focused and pressed; leaving, or being disabled, resets the press. Its actions (click, long click, menu) and
- * custom key handler are what GlassKeyHandler runs on the remote's keys; that handler joins the panel once
- * app.frame.LifecycleCollector, which times its long press, is back.
+ * focused and pressed; losing focus, leaving, or being disabled resets the press. Its actions (click, long click,
+ * menu) and custom key handler, kept as states, are what its GlassKeyHandler runs on the remote's keys.
  */
 package surface;
 
+import app.frame.MutableKeyState;
 import glass.GlassDisposableEffect;
+import glass.GlassKeyHandler;
 import glass.GlassModifierContent;
 import glass.GlassState;
 import glass.GraphicsLayerOffset;
@@ -36,6 +37,7 @@ public final class MathUtils {
                     @Override
                     public Object l(Object focus) {
                         state.enabledState.setValue(((R.x_2) focus).b());
+                        if (!((R.x_2) focus).b()) state.reset();
                         return E1.o_2.a;
                     }
                 });
@@ -43,6 +45,15 @@ public final class MathUtils {
             }
             A.k0_2 grown = A.b_2.y(state.isFocused() ? focusScale : 1f, composer);
             A.b_2.c(active, new GlassDisposableEffect(active, state, 0), composer);
+            A.k0_2 click = A.b_2.y(onClick, composer), longClick = A.b_2.y(onLongClick, composer), menu = A.b_2.y(onMenuPress, composer);
+            A.k0_2 key = A.b_2.y(onKeyEvent, composer);
+            Object scope = composer.P();
+            if (scope == A.n_2.a) {
+                scope = A.b_2.m(composer);
+                composer.k0(scope);
+            }
+            panel = androidx.compose.ui.input.key.a_2.b(panel, new GlassKeyHandler(active, state, state, (kotlinx.coroutines.CoroutineScope) scope,
+                    (MutableKeyState) key, (MutableKeyState) menu, (MutableKeyState) longClick, (MutableKeyState) click));
             panel = panel.b((M.m_2) focusChanged).b(new ui.Focus.Target());
             panel = androidx.compose.ui.graphics.a_2.a(panel, new GraphicsLayerOffset(grown, 0));
             MenuUtils.box(MenuUtils.glass(panel, app.graphics.LayerMath.RECTANGLE_SHAPE, false, composer), content, composer);

@@ -8,21 +8,21 @@
  */
 package app.frame
 
-import activation.ActivationKey
-import activation.ActivationType
+import input.KeyEventData as ActivationKey
+import input.KeyResult as ActivationType
 import androidx.lifecycle.E_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.x_2
 import basics.UnitValue
-import kotlin.coroutines.Continuation
+import coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import events.EventScope
-import kotlinx.coroutines.flow.Flow as ValueStream
+import pointer.PointerInputScope as EventScope
+import flows.ValueStream
 import flowsupport.Markers
 import functions.Lambda1
 import functions.Lambda2
 import functions.Lambda3
-import handles.Handle
+import androidx.compose.runtime.snapshots.Snapshot.ObserverHandle as Handle
 import input.InputConfig
 import input.InputDetector
 import input.InputNode
@@ -36,14 +36,15 @@ import kotlinx.coroutines.Job
 import jobs.Jobs
 import kotlinx.coroutines.CoroutineScope as Scope
 import markers.EndMarker
-import observers.Observers
+import K.u_2 as Observers
 import orderedsets.Links
 import orderedsets.OrderedSet
-import panel.PanelModel
+import glass.GlassState as PanelModel
 import panelactions.PanelActions
 import persistent.PersistentSet
 import results.ResultSupport
-import K1.i_2 as SuspendBlock
+import app.frame.MutableKeyState as ValueHolder
+import suspension.SuspendBlock
 
 /**
  * Each instance is a one-shot coroutine frame whose captured values sit in first to fourth and
