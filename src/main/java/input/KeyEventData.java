@@ -1,9 +1,10 @@
 /*
- * One key press: its type, key code and down time, which stay the same over the auto-repeats of the press.
+ * One key press: its type, key code and down time, which stay the same over the auto-repeats of the press
+ * (app.keys.KeyEventData is this class under the home grid's name).
  */
 package input;
 
-public final class KeyEventData {
+public class KeyEventData {
     public final KeyEventType type;
     public final int keyCode;
     public final long downTime;
