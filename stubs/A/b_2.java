@@ -267,7 +267,7 @@ public final class b_2 {
     }
 
     /** ProduceStateScope: the state a producer writes, and the coroutine it runs in. */
-    public static final class ProduceScope implements k0_2<Object>, CoroutineScope {
+    public static final class ProduceScope implements k0_2<Object>, CoroutineScope, app.frame.LaunchScope {
         private final u0_2<Object> state;
         private final CoroutineContext context;
 

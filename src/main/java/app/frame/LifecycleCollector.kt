@@ -50,7 +50,7 @@ import suspension.SuspendBlock
  * Each instance is a one-shot coroutine frame whose captured values sit in first to fourth and
  * receiver; their meaning changes with kind, so every read casts to the type that kind expects.
  */
-class LifecycleCollector : SuspendBlock, Lambda2 {
+open class LifecycleCollector : SuspendBlock, Lambda2 {
     /**
      * Resume point: 0 before the body starts and 1 once it has handed itself to a suspending call;
      * every branch throws on any other value.
