@@ -8,7 +8,7 @@ import A.u_2;
 
 import java.util.ArrayList;
 
-public class e_2 implements R1.e_2, R1.f_2, R1.g_2 {
+public class e_2 implements R1.e_2, R1.f_2, R1.g_2, app.content.ComposableContent {
     public final int key;
     public final boolean tracked;
     private Object block;

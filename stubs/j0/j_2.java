@@ -1,4 +1,4 @@
-// Stand-in for Compose's DelegatableNode helpers as one lambda calls them: h(node, local) = currentValueOf (no
+// Stand-in for Compose's DelegatableNode helpers as the merged lambdas call them: h(node, local) = currentValueOf (no
 // node here sits under a provider, so the local's default), m, l, k = invalidate the node's semantics, draw and
 // measurement (nothing is laid out or drawn from these nodes, so there is nothing to redo); t(node) = requireOwner
 // (its view configuration, A_3: a = the maximum fling velocity in px per second).
@@ -12,6 +12,11 @@ public final class j_2 {
     }
 
     public static void m(Object node) {}
+
+    /** observeReads: runs block (no node here is observed). */
+    public static void q(Object node, R1.a_2 block) {
+        block.invoke();
+    }
 
     public static void l(Object node) {}
 

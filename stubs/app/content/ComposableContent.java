@@ -1,8 +1,4 @@
-// A readable name for Compose's ComposableLambdaImpl (an I.e_2).
+// A readable name for Compose's ComposableLambdaImpl (every I.e_2 is one).
 package app.content;
 
-public class ComposableContent extends I.e_2 {
-    public ComposableContent(int key, boolean tracked, Object block) {
-        super(key, tracked, block);
-    }
-}
+public interface ComposableContent {}

@@ -6,7 +6,11 @@ package A;
 
 import kotlin.Unit;
 
-import ui.TreeNode;
+import android.content.Intent;
+
+import app.menu.LauncherComposables;
+import app.opentv.launcher.MainActivity;
+import app.sources.LauncherFunction;
 
 public final class w_2 implements R1.e_2 {
     public final int kind;
@@ -24,19 +28,27 @@ public final class w_2 implements R1.e_2 {
         switch (kind) {
             case 7: {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    // The home screen's root node; the screens compose inside it.
-                    composer.d0();
-                    if (composer.S) {
-                        composer.j(new R1.a_2() {
-                            @Override
-                            public Object invoke() {
-                                return new TreeNode("home");
-                            }
-                        });
-                    } else {
-                        composer.n0();
+                    // The home screen: the app grid of the activity's view model; apps launch through the activity
+                    // and the intents the menus hand on (app info, uninstall, settings) start from it.
+                    MainActivity activity = (MainActivity) target;
+                    Object launch = composer.P();
+                    if (launch == n_2.a) {
+                        launch = new LauncherFunction(2, activity, MainActivity.class, "launchApp",
+                                "launchApp(Lapp/launcher/AppEntry;LS/c_2;)V", 0, 0, 0);
+                        composer.k0(launch);
                     }
-                    composer.r();
+                    Object open = composer.P();
+                    if (open == n_2.a) {
+                        open = new R1.c_2() {
+                            @Override
+                            public Object invoke(Object intent) {
+                                activity.startActivity((Intent) intent);
+                                return Unit.INSTANCE;
+                            }
+                        };
+                        composer.k0(open);
+                    }
+                    LauncherComposables.showAppList(activity.getViewModel(), (R1.e_2) launch, (R1.c_2) open, composer, 0);
                 } else {
                     composer.V();
                 }

@@ -108,4 +108,9 @@ public abstract class GlassBackdrop {
             recomposeScopeT.d = new GlassContent(backdropImages, layerSpec, scroll, f, content, i);
         }
     }
+
+    /** The menu scene's form: the tile image and the scroll under their readable types. */
+    public static final void drawGlass(BackdropImages backdropImages, app.image.ImageSource layerSpec, kotlin.jvm.functions.Function0 scroll, float f, I.e_2 content, A.u_2 composer, int i) {
+        drawGlass(backdropImages, (T.g_2) layerSpec, (R1.a_2) scroll, f, content, composer, i);
+    }
 }

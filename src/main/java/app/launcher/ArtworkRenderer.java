@@ -119,4 +119,11 @@ public final class ArtworkRenderer {
         int green = Math.abs((pixel >> 8 & 0xff) - (color >> 8 & 0xff));
         return Math.max(Math.max(red, green), Math.abs((pixel & 0xff) - (color & 0xff)));
     }
+
+    /** The bounds of a logo's visible pixels in a size x size square, in 0-1 units of the side, or null when there are none. */
+    public static android.graphics.RectF render(int[] pixels, int size) {
+        android.graphics.Rect bounds = findLogoBounds(pixels, size);
+        return bounds == null ? null : new android.graphics.RectF(bounds.left / (float) size, bounds.top / (float) size,
+                bounds.right / (float) size, bounds.bottom / (float) size);
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IntentStateHandler implements Function1, R1.c_2 {
+public final class IntentStateHandler implements R1.c_2 {
     public final /* synthetic */ int $r8$classId;
     public final SourcesViewModel viewModel;
     public final Function1 onIntent;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class KeyPositionHandler implements Function1, R1.c_2 {
+public final class KeyPositionHandler implements R1.c_2 {
     public final String key;
     public final Function2 keyState;
     public final AppEntry item;

@@ -1549,6 +1549,12 @@ public abstract class LauncherComposables {
                 (R1.c_2) onResetIcon, (R1.a_2) onDismiss, composer, changed);
     }
 
+    /** MenuItemDispatch's form of showAppMenu: the anchor under its readable type. */
+    public static final void showAppMenu(AppEntry app, app.util.MenuConfig config, R1.c_2 onMove, R1.c_2 onHide, R1.c_2 onOpen,
+            R1.c_2 onUnpin, R1.c_2 onResetIcon, R1.a_2 onDismiss, A.u_2 composer, int changed) {
+        showAppMenu(app, (S.c_2) config, onMove, onHide, onOpen, onUnpin, onResetIcon, onDismiss, composer, changed);
+    }
+
     /** BackdropScene's name for showHiddenApps. */
     public static final void entryList(boolean visible, List apps, Object onUnhide, Object onDismiss, A.u_2 composer, int changed) {
         showHiddenApps(visible, apps, (R1.c_2) onUnhide, (R1.a_2) onDismiss, composer, changed);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PageUpdateRunnable implements Function0, R1.a_2 {
+public final class PageUpdateRunnable implements R1.a_2 {
     public final int pageSize;
     public final List items;
     public final ArrayList entries;

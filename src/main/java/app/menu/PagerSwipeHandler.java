@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PagerSwipeHandler implements Function1, R1.c_2 {
+public final class PagerSwipeHandler implements R1.c_2 {
     public final int pageSize;
     public final PageState pageState;
     public final List selectedItems;

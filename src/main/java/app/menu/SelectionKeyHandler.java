@@ -22,7 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class SelectionKeyHandler implements Function1, R1.c_2 {
+public final class SelectionKeyHandler implements R1.c_2 {
     public final /* synthetic */ int $r8$classId;
     public final SourcesViewModel viewModel;
 

@@ -4,6 +4,8 @@
  */
 package app.tiles;
 
+import app.menu.LauncherComposables;
+
 public final class TileContent implements R1.g_2 {
     public final int kind;
     public final app.launcher.AppEntry app;
@@ -17,7 +19,7 @@ public final class TileContent implements R1.g_2 {
     public Object invoke(Object scope, Object state, Object composer, Object changed) {
         A.u_2 c = (A.u_2) composer;
         if (c.S(((Integer) changed) & 1, true)) {
-            app.menu.LauncherComposables.showAppIcon(app, ((glass.GlassState) state).isFocused(),
+            LauncherComposables.showAppIcon(app, ((glass.GlassState) state).isFocused(),
                     androidx.compose.foundation.layout.c_2.c, c, 0);
         } else {
             c.V();

@@ -69,8 +69,8 @@ public final class LauncherFunction extends S1.g_2 implements R1.e_2 {
                 Intrinsics.checkNotNullParameter(appEntry, "p0");
                 // For kind 0 the receiver must be the MainActivity that launches the app.
                 MainActivity mainActivity = (MainActivity) this.e;
-                // Set before any launch path and never reset here.
-                mainActivity.executingAction = true;
+                // Set before any launch path: the HOME press that brings the launcher back keeps the focus on this app.
+                mainActivity.homePressHandled = true;
                 HomeGuardService guardInstance = HomeGuardService.instance;
                 String packageName = appEntry.packageName;
                 Intrinsics.checkNotNullParameter(packageName, "packageName");
