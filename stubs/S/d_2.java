@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged Compose facade: a = BackHandler(enabled, onBack), b = BoxWithConstraints(modifier,
-// alignment, content), C = KeyEvent.type (2 down, 1 up), i = Spacer(modifier), s = the app's focus-key modifier
+// alignment, content), C = KeyEvent.type (2 down, 1 up), i = Spacer(modifier), e = Image(bitmap, contentDescription,
+// modifier), s = the app's focus-key modifier
 // (a node registered under a key in a focus group, app.menu.MenuEntries), j = kotlin.text's appendElement (a value,
 // through the transform when there is one, into a StringBuilder).
 package S;
@@ -13,7 +14,7 @@ import ui.RootNode;
 public class d_2 {
     protected d_2() {}
 
-    /** BackHandler: while enabled, an unhandled BACK runs onBack (the innermost enabled handler wins). */
+    /** BackHandler: while enabled (the default: defaults bit 1), an unhandled BACK runs onBack (the innermost enabled one wins). */
     public static void a(boolean enabled, R1.a_2 onBack, A.u_2 composer, int changed, int defaults) {
         composer.a0(-361453782);
         Object stored = composer.P();
@@ -23,7 +24,7 @@ public class d_2 {
             composer.k0(stored);
         }
         BackEntry entry = (BackEntry) stored;
-        entry.handler.enabled = enabled;
+        entry.handler.enabled = (defaults & 1) != 0 || enabled;
         entry.handler.onBack = onBack;
         composer.o(false);
     }
@@ -78,6 +79,26 @@ public class d_2 {
     /** Spacer: a node as large as its modifier makes it, showing nothing. */
     public static void i(A.u_2 composer, M.m_2 modifier) {
         ui.Emit.node(composer, j0.e_2.b, app.graphics.EmptyMeasurePolicy.INSTANCE, modifier, null);
+    }
+
+    /** Image: the bitmap fitted into the node (at its own size when the modifier sets none), described for semantics. */
+    public static void e(T.g_2 image, String contentDescription, M.m_2 modifier, A.u_2 composer, int changed, int defaults) {
+        android.graphics.Bitmap bitmap = image.a;
+        h0.B_2 policy = (scope, measurables, c) ->
+                scope.S(E0.a_2.constrainWidth(c, bitmap.getWidth()), E0.a_2.constrainHeight(c, bitmap.getHeight()), null, null);
+        R1.c_2 draw = new R1.c_2() {
+            @Override
+            public Object invoke(Object scope) {
+                V.b_2 drawScope = (V.b_2) scope;
+                float fit = Math.min(drawScope.width() / bitmap.getWidth(), drawScope.height() / bitmap.getHeight());
+                float left = (drawScope.width() - bitmap.getWidth() * fit) / 2, top = (drawScope.height() - bitmap.getHeight() * fit) / 2;
+                drawScope.canvas().drawBitmap(bitmap, null,
+                        new android.graphics.RectF(left, top, left + bitmap.getWidth() * fit, top + bitmap.getHeight() * fit), null);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ui.Semantics described = new ui.Semantics(properties -> ((q0.j_2) properties).d.put("ContentDescription", contentDescription), false);
+        ui.Emit.node(composer, () -> new ui.LayoutNode("image"), policy, ui.Mod.on(modifier, described).b(new ui.Mods.DrawBlock(draw)), null);
     }
 
     public static ui.Mod s(M.m_2 modifier, app.menu.MenuEntries group, Object key, R1.c_2 onFocus, A.u_2 composer, int changed) {

@@ -1,7 +1,8 @@
 // Stand-in for an R8-merged Compose/Kotlin facade: p = kotlin.ranges coerceIn(Int), v = draw an app glyph
 // into a DrawScope with a tint and alpha, T = kotlin.ranges until (d = first, e = last); Q and R =
 // stringResource (with format arguments), a = Canvas(modifier, onDraw), b = the app's glyph icon (glyph, tint,
-// size, modifier), t = the app's dismiss-on-outside-tap modifier (pointer input, fed nothing here).
+// size, modifier), t = the app's dismiss-on-outside-tap modifier (pointer input, fed nothing here), N and U =
+// rememberScrollState and verticalScroll (app.util.UiUtils), e = the app's pressable glass panel (surface.MathUtils).
 package S;
 
 import android.graphics.Canvas;
@@ -38,7 +39,12 @@ public class f_2 {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(s * 0.08f);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        // An antenna: two arms over a screen outline; other glyphs get a ring.
+        // A check mark for Check; an antenna: two arms over a screen outline; other glyphs get a ring.
+        if ("Check".equals(String.valueOf(glyph))) {
+            canvas.drawLine(s * 0.15f, s * 0.55f, s * 0.4f, s * 0.8f, paint);
+            canvas.drawLine(s * 0.4f, s * 0.8f, s * 0.85f, s * 0.2f, paint);
+            return;
+        }
         if (glyph instanceof Enum && ((Enum<?>) glyph).ordinal() == 0) {
             canvas.drawLine(s * 0.5f, s * 0.4f, s * 0.25f, s * 0.08f, paint);
             canvas.drawLine(s * 0.5f, s * 0.4f, s * 0.75f, s * 0.08f, paint);
@@ -75,6 +81,20 @@ public class f_2 {
         };
         ui.Emit.node(composer, () -> new ui.LayoutNode("icon " + glyph), app.graphics.EmptyMeasurePolicy.INSTANCE,
                 ui.Mod.on(base, new ui.Mods.Size(size, size, size, size)).b(new ui.Mods.DrawBlock(draw)), null);
+    }
+
+    public static n.K_2 N(A.u_2 composer) {
+        return app.util.UiUtils.rememberScroll(composer);
+    }
+
+    public static ui.Mod U(M.m_2 modifier, n.K_2 scroll) {
+        return app.util.UiUtils.withScroll(modifier, scroll);
+    }
+
+    public static void e(R1.a_2 onClick, M.m_2 modifier, boolean enabled, float scale, R1.c_2 onKeyEvent, R1.a_2 onLongClick,
+            R1.a_2 onMenuPress, glass.GlassState glassState, I.e_2 content, A.u_2 composer, int changed, int defaults) {
+        surface.MathUtils.glassPanel(onClick, modifier, enabled, scale, onKeyEvent, onLongClick, onMenuPress, glassState, content,
+                composer, changed, defaults);
     }
 
     public static ui.Mod t(M.m_2 modifier, R1.a_2 onDismiss) {

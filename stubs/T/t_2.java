@@ -1,5 +1,5 @@
 // Stand-in for Compose's Color (a value class over a packed sRGB long, ARGB in the high 32 bits): a = the boxed
-// value; the companion's b Black, c White, f Transparent, h Unspecified; b(color, alpha) = copy with that alpha,
+// value; the companion's b Black, c White, f Transparent, h (an int the setup screen reads and drops); b(color, alpha) = copy with that alpha,
 // argb = the ARGB int.
 package T;
 
@@ -7,7 +7,7 @@ public final class t_2 {
     public static final long b = 0xFF00000000000000L;
     public static final long c = 0xFFFFFFFF00000000L;
     public static final long f = 0L;
-    public static final long h = 16L;
+    public static final int h = 16;
 
     public final long a;
 

@@ -18,6 +18,9 @@ public class a_2 {
     /** materializeModifier: the modifiers here need no composing, so the chain is used as it is. */
     public static M.m_2 I(A.u_2 composer, M.m_2 modifier) { return modifier; }
 
+    /** clip(shape). */
+    public static ui.Mod j(M.m_2 modifier, T.L_2 shape) { return androidx.compose.ui.graphics.a_2.b(modifier, shape, 0); }
+
     // lazy(LazyThreadSafetyMode.NONE) { ... }, used for objects built and read on one thread.
     public static Lazy G(Function0 initializer) { return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer); }
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ComposeUiNode.Companion: b (a()) makes a layout node; c sets its modifier, d its
-// composition locals, e its measure policy, f its composite key hash (the methods of the same names return them).
+// Stand-in for Compose's ComposeUiNode.Companion: b (a()) makes a layout node; c (d()) sets its modifier, d (e()) its
+// composition locals, e (c()) its measure policy, f (b()) its composite key hash.
 package j0;
 
 import ui.Setter;
@@ -17,19 +17,19 @@ public final class e_2 {
         return b;
     }
 
-    public static ui.NodeFactory b() {
-        return b;
+    public static Setter b() {
+        return f;
     }
 
     public static Setter c() {
-        return c;
+        return e;
     }
 
     public static Setter d() {
-        return d;
+        return c;
     }
 
     public static Setter e() {
-        return e;
+        return d;
     }
 }

@@ -5,6 +5,8 @@ package n;
 
 public final class K_2 {
     public final A.k0_2 value;
+    /** The largest value, from the last layout of the node it scrolls. */
+    public int maxValue = Integer.MAX_VALUE;
 
     public K_2(int initial) {
         this.value = new A.u0_2(initial);

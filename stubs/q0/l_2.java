@@ -1,7 +1,9 @@
-// Stand-in for Compose's SemanticsModifierKt: a = semantics { properties }.
+// Stand-in for Compose's SemanticsModifierKt: a = semantics { properties }; the field a is lastIdentifier.
 package q0;
 
 public final class l_2 {
+    public static final java.util.concurrent.atomic.AtomicInteger a = new java.util.concurrent.atomic.AtomicInteger(0);
+
     private l_2() {}
 
     public static ui.Mod a(M.m_2 m, R1.c_2 properties) {

@@ -349,6 +349,7 @@ public final class Mods {
             Placeable p = next.measure(E0.a_2.make(E0.a_2.minWidth(c), E0.a_2.maxWidth(c), 0, E0.a_2.INFINITY));
             int h = E0.a_2.constrainHeight(c, p.height);
             int max = Math.max(0, p.height - h);
+            state.maxValue = max;
             return scope.S(E0.a_2.constrainWidth(c, p.width), h, null, place -> {
                 int offset = Math.max(0, Math.min(max, ((Number) state.value.getValue()).intValue()));
                 ((LayoutNode.Placement) place).place(p, 0, -offset);

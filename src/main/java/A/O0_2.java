@@ -1,10 +1,17 @@
 /*
  * R8-merged suspend lambdas that produce a state's value (produceState); kind 9 makes the QR code
- * of a URL, the diagnostics export link a phone scans, as an image (null for no URL).
+ * of a URL, the diagnostics export link a phone scans, as an image (null for no URL); kind 10 loads the latest
+ * report of a setup diagnostics session (DiagnosticSourceLambda kind 0's job): the one in memory, else the newest
+ * report file when it is at most 48 KiB, else null.
  */
 package A;
 
 import android.graphics.Bitmap;
+
+import app.setup.DiagnosticFileFilter;
+import app.setup.SetupSession;
+
+import java.io.File;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -44,8 +51,23 @@ public final class O0_2 extends K1.i_2 implements R1.e_2 {
     @Override
     public Object s(Object result) {
         ResultKt.throwOnFailure(result);
-        ((k0_2<Object>) scope).setValue(key == null ? null : new T.g_2(qrCode((String) key)));
+        ((k0_2<Object>) scope).setValue(kind == 10 ? latestReport((SetupSession) key) : key == null ? null : new T.g_2(qrCode((String) key)));
         return Unit.INSTANCE;
+    }
+
+    public static String latestReport(SetupSession session) {
+        String cached = session.cache.read();
+        if (cached != null) return cached;
+        File[] files = session.directory.listFiles(new DiagnosticFileFilter(0));
+        File latest = null;
+        for (File file : files != null ? files : new File[0]) {
+            if (latest == null || latest.getName().compareTo(file.getName()) < 0) latest = file;
+        }
+        try {
+            return latest == null || latest.length() > 49152L ? null : kotlin.io.FilesKt.readText(latest, kotlin.text.Charsets.UTF_8);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     public static Bitmap qrCode(String text) {

@@ -1,6 +1,7 @@
 /*
  * Composable lambdas of the app merged into one class, told apart by kind. Kind 7 is the content MainContent
- * wraps in its density and metrics locals: the home screen of the activity held in target.
+ * wraps in its density and metrics locals: the home screen of the activity held in target. Kind 8 restarts the
+ * setup diagnostics screen with its props (target) and the flags it was called with (changed).
  */
 package A;
 
@@ -11,8 +12,14 @@ import ui.TreeNode;
 public final class w_2 implements R1.e_2 {
     public final int kind;
     public final Object target;
+    public final int changed;
 
     public w_2(int kind, Object target) {
+        this(0, kind, target);
+    }
+
+    public w_2(int changed, int kind, Object target) {
+        this.changed = changed;
         this.kind = kind;
         this.target = target;
     }
@@ -42,6 +49,9 @@ public final class w_2 implements R1.e_2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 8:
+                app.setup.SetupScreens.SetupDiagnosticScreen((app.setup.SetupDiagnosticScreenProps) target, composer, b_2.B(this.changed | 1));
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown composable kind " + kind);
         }

@@ -45,7 +45,7 @@ public final class MathUtils {
             A.b_2.c(active, new GlassDisposableEffect(active, state, 0), composer);
             panel = panel.b((M.m_2) focusChanged).b(new ui.Focus.Target());
             panel = androidx.compose.ui.graphics.a_2.a(panel, new GraphicsLayerOffset(grown, 0));
-            MenuUtils.box(MenuUtils.glass(panel, app.graphics.LayerMath.RECTANGLE_SHAPE, false, composer), content, composer);
+            MenuUtils.box(MenuUtils.glass(panel, app.graphics.LayerMath.RECTANGLE_SHAPE, false, composer), content, state, composer);
         } else {
             composer.V();
         }

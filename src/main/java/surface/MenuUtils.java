@@ -63,6 +63,11 @@ public final class MenuUtils {
 
     /** A box with modifier, its content composed in it (as a box's content, with its scope). */
     public static void box(M.m_2 modifier, I.e_2 content, A.u_2 composer) {
+        box(modifier, content, null, composer);
+    }
+
+    /** The same box; with an interaction state, the content is a pressable's (its scope and that state). */
+    public static void box(M.m_2 modifier, I.e_2 content, Object interaction, A.u_2 composer) {
         composer.d0();
         if (composer.S) {
             composer.j(j0.e_2.b);
@@ -71,7 +76,8 @@ public final class MenuUtils {
         }
         A.b_2.z(composer, j0.e_2.e, r.j_2.d(M.c_2.d));
         A.b_2.z(composer, j0.e_2.c, modifier);
-        content.invoke(r.n_2.a, composer, 6);
+        if (interaction == null) content.invoke(r.n_2.a, composer, 6);
+        else content.invoke(r.n_2.a, interaction, composer, 6);
         composer.o(true);
     }
 }

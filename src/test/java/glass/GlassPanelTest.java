@@ -35,9 +35,9 @@ public class GlassPanelTest {
             @Override
             public Object k(Object composer, Object changed) {
                 surface.MathUtils.glassPanel(null, androidx.compose.foundation.layout.c_2.c, true, 0.5f, null, null, null, state,
-                        new I.e_2(2, true, new R1.f_2() {
+                        new I.e_2(2, true, new R1.g_2() {
                             @Override
-                            public Object f(Object s, Object c, Object ch) {
+                            public Object o(Object s, Object interaction, Object c, Object ch) {
                                 return E1.o_2.a;
                             }
                         }), (A.u_2) composer, 0, 0);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements R1.a_2 {
     public final Function primary;
     public final Object secondary;
     public final int variant;

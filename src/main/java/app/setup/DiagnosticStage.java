@@ -4,9 +4,6 @@
  */
 package app.setup;
 
-import java.util.Arrays;
-import java.util.List;
-
 public enum DiagnosticStage {
     Preparation,
     Identity,
@@ -17,5 +14,5 @@ public enum DiagnosticStage {
     Configuration,
     Verification;
 
-    public static final List<DiagnosticStage> entries = Arrays.asList(values());
+    public static final L1.b_2 entries = new L1.b_2(values());
 }

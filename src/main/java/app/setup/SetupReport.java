@@ -62,4 +62,9 @@ public final class SetupReport {
     public final SetupSnapshot getSnapshot() {
         return this.snapshot;
     }
+
+    /** Whether a step failed. */
+    public final boolean hasErrors() {
+        return this.outcomes.containsValue(Outcome.Failed);
+    }
 }

@@ -67,4 +67,14 @@ public final class SetupSnapshot {
 	public final boolean isGuardBound() {
 		return this.guardBound;
 	}
+
+	/** The keys that are set (the setup screens' name for configured). */
+	public final Set satisfied() {
+		return this.configured;
+	}
+
+	/** Whether the home guard is bound, the launcher's readiness the result screen reports. */
+	public final boolean isReady() {
+		return this.guardBound;
+	}
 }

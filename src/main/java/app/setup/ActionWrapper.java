@@ -7,7 +7,7 @@ package app.setup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionWrapper implements Function2 {
+public final class ActionWrapper implements R1.e_2 {
     public final int $$changed;
 
     public ActionWrapper(int i, int flags) {

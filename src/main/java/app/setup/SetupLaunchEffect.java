@@ -10,12 +10,12 @@ package app.setup;
 
 import A.k0_2;
 import app.menu.MenuEntries;
-import app.routes.SetupRoute;
+import app.menu.MenuRoute;
 import app.settings.SettingsNavigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetupLaunchEffect extends K1.i_2 implements Function2<Object, Object, Object> {
+public final class SetupLaunchEffect extends K1.i_2 implements R1.e_2 {
     public final int instance;
     public final Object first;
     public final MenuEntries callback;
@@ -83,7 +83,7 @@ public final class SetupLaunchEffect extends K1.i_2 implements Function2<Object,
                 return new SetupLaunchEffect(callback, enabled, key, suffix, completion);
             }
             case 1: {
-                SetupRoute route = (SetupRoute) this.first;
+                MenuRoute route = (MenuRoute) this.first;
                 k0_2 state = (k0_2) this.second;
                 return new SetupLaunchEffect(route, callback, enabled, state, completion, 1);
             }
@@ -114,7 +114,7 @@ public final class SetupLaunchEffect extends K1.i_2 implements Function2<Object,
             case 1: {
                 a.a_2.b0(result);
                 k0_2 state = (k0_2) second;
-                SetupRoute route = (SetupRoute) first;
+                MenuRoute route = (MenuRoute) first;
                 // The state is written whether or not enabled is set, so a disabled effect still
                 // records the route and only the callback receives null.
                 state.setValue(route);

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class StepRenderer implements Function2 {
+public final class StepRenderer implements R1.e_2 {
     public final int variant;
-    public final SetupModel model;
+    public final SetupSessionController model;
     public final Function0 action;
     public final Function1 handler;
 
     /**
      * flags is not stored, and variant is kept, but every case below takes the same path.
      */
-    public StepRenderer(SetupModel model, Function0 action, Function1 handler, int flags, int variant) {
+    public StepRenderer(SetupSessionController model, Function0 action, Function1 handler, int flags, int variant) {
         this.variant = variant;
         this.model = model;
         this.action = action;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker implements Function2 {
+public final class ContentInvoker implements R1.e_2 {
     public final int variant;
     public final SetupState state;
     public final Function0 primaryAction;

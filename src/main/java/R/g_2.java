@@ -1,0 +1,35 @@
+/*
+ * Function references to app methods R8 merged into one class, told apart by kind: 5, 6 and 7 are the setup
+ * controller's check, confirm and cancel, which the setup screen binds to its buttons.
+ */
+package R;
+
+import app.setup.SetupSessionController;
+
+public final class g_2 extends S1.g_2 implements R1.a_2 {
+    public final int kind;
+
+    public g_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        SetupSessionController controller = (SetupSessionController) e;
+        switch (kind) {
+            case 5:
+                controller.check();
+                break;
+            case 6:
+                controller.confirm();
+                break;
+            case 7:
+                controller.cancel();
+                break;
+            default:
+                throw new IllegalStateException("function reference kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

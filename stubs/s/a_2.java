@@ -1,0 +1,10 @@
+// Stand-in for Compose's InlineClassHelperKt (of another module): a = throwIllegalArgumentException(message).
+package s;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
