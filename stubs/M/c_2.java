@@ -1,6 +1,7 @@
 // Stand-in for Compose's Alignment.Companion constants under their shrunk names: d TopStart, e TopCenter,
 // f TopEnd, g CenterStart, h Center, i CenterEnd, j BottomStart, k BottomCenter, l BottomEnd, m Top,
-// n CenterVertically, o Bottom, p Start, q CenterHorizontally, r End.
+// n CenterVertically, o Start, p CenterHorizontally (the setup screens type o and p as horizontal alignments and
+// name them so), q centered, r End.
 package M;
 
 import ui.Align;
@@ -17,8 +18,8 @@ public final class c_2 {
     public static final Align l = new Align(1, 1);
     public static final Align m = new Align(0, -1);
     public static final Align n = new Align(0, 0);
-    public static final Align o = new Align(0, 1);
-    public static final Align p = new Align(-1, 0);
+    public static final Align o = new Align(-1, 0);
+    public static final Align p = new Align(0, 0);
     public static final Align q = new Align(0, 0);
     public static final Align r = new Align(1, 0);
 

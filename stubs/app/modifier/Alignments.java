@@ -10,7 +10,7 @@ public final class Alignments {
     public static final ui.Align top = M.c_2.m;
     public static final ui.Align centerVertically = M.c_2.n;
     public static final ui.Align boxAlignment = M.c_2.d;
-    public static final ui.Align columnAlignment = M.c_2.p;
+    public static final ui.Align columnAlignment = M.c_2.o;
     public static final ui.Align rowAlignment = M.c_2.n;
     public static final ui.Align headerAlignment = M.c_2.n;
 
