@@ -56,9 +56,7 @@ public final class MathUtils {
                     (MutableKeyState) key, (MutableKeyState) menu, (MutableKeyState) longClick, (MutableKeyState) click));
             panel = panel.b((M.m_2) focusChanged).b(new ui.Focus.Target());
             panel = androidx.compose.ui.graphics.a_2.a(panel, new GraphicsLayerOffset(grown, 0));
-            // The panel's content is composed with the box scope and the panel's state.
-            ui.Emit.box(composer, MenuUtils.glass(panel, app.graphics.LayerMath.RECTANGLE_SHAPE, false, composer), M.c_2.d,
-                    () -> content.invoke(r.n_2.a, state, composer, 6));
+            MenuUtils.box(MenuUtils.glass(panel, app.graphics.LayerMath.RECTANGLE_SHAPE, false, composer), content, state, composer);
         } else {
             composer.V();
         }
