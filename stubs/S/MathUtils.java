@@ -8,4 +8,6 @@ public final class MathUtils extends f_2 {
     private MathUtils() {}
 
     public static IntRange until(int from, int to) { return RangesKt.until(from, to); }
+
+    public static int clamp(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
 }
