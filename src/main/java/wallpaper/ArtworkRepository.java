@@ -56,6 +56,30 @@ public final class ArtworkRepository {
 
     public static String getSelected() { return (String) selected.getValue(); }
 
+    // The settings screen's wallpapers: "gradient:<id>" names a built-in gradient, drawn rather than read from a file.
+
+    /** The gradient preset a wallpaper id names, or null. */
+    public static app.image.GradientPreset gradientOf(String id) {
+        for (app.image.GradientPreset preset : (List<app.image.GradientPreset>) app.image.GradientPresets.presets) {
+            if (id.equals("gradient:" + preset.id)) return preset;
+        }
+        return null;
+    }
+
+    /** A wallpaper's tile image, or null. */
+    public static Bitmap loadThumbnail(String id) {
+        app.image.GradientPreset preset = gradientOf(id);
+        return preset != null ? app.image.GradientPresets.render(preset, 320, 180) : loadBitmap(id);
+    }
+
+    /** A wallpaper cropped to width x height (the backdrop's size), or null. */
+    public static Bitmap loadScaled(RankedItem item, int width, int height) {
+        app.image.GradientPreset preset = gradientOf(item.id);
+        if (preset != null) return app.image.GradientPresets.render(preset, width, height);
+        File file = fileOf(item.id);
+        return file == null ? null : ImageFiles.decodeSampledBitmap(file, new KeyedLookup(width, height));
+    }
+
     /** Takes the last refresh time from the newest cached daily artwork, so a restart does not refresh at once. */
     public static void loadCached() {
         long newest = 0L;

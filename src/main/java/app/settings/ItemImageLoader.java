@@ -16,15 +16,15 @@ import android.graphics.Shader;
 
 import app.image.BackdropImages;
 import app.image.ImageFiles;
-import app.image.WallpaperInfo;
-import app.image.WallpaperStore;
+import app.image.RankedItem;
+import wallpaper.ArtworkRepository;
 
 public final class ItemImageLoader extends K1.i_2 implements R1.e_2 {
 
     public final int variant;
-    public final WallpaperInfo wallpaper;
+    public final RankedItem wallpaper;
 
-    public ItemImageLoader(WallpaperInfo wallpaper, kotlin.coroutines.Continuation n, int i) {
+    public ItemImageLoader(RankedItem wallpaper, kotlin.coroutines.Continuation n, int i) {
         super(2, n);
         this.variant = i;
         this.wallpaper = wallpaper;
@@ -56,11 +56,11 @@ public final class ItemImageLoader extends K1.i_2 implements R1.e_2 {
 
     @Override
     public final Object s(Object obj) {
-        WallpaperInfo wallpaperInfo = this.wallpaper;
+        RankedItem wallpaperInfo = this.wallpaper;
         switch (this.variant) {
             case 0:
                 a.a_2.b0(obj);
-                Bitmap thumbnail = WallpaperStore.loadThumbnail(wallpaperInfo.id);
+                Bitmap thumbnail = ArtworkRepository.loadThumbnail(wallpaperInfo.id);
                 // A missing thumbnail gives null instead of a wrapped image.
                 return thumbnail != null ? new T.g_2(thumbnail) : null;
             default:
@@ -69,7 +69,7 @@ public final class ItemImageLoader extends K1.i_2 implements R1.e_2 {
                 if (wallpaperInfo == null) {
                     return null;
                 }
-                Bitmap bitmap = WallpaperStore.loadScaled(wallpaperInfo, WallpaperStore.backdropWidth, WallpaperStore.backdropHeight);
+                Bitmap bitmap = ArtworkRepository.loadScaled(wallpaperInfo, ArtworkRepository.maxDimension, ArtworkRepository.minDimension);
                 if (bitmap == null) {
                     return null;
                 }
