@@ -25,4 +25,18 @@ public class StartTest {
         assertTrue(out, out.contains("keys: up, down, left, right, enter, back, menu, home, quit"));
         assertTrue(out, out.endsWith("bye\n"));
     }
+
+    @Test
+    public void theGuardBringsTheLauncherBackAndAStoppedGuardIsRestarted() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        Start.run(new BufferedReader(new StringReader("guard\nguard stop\nscreen-on\nscreen-on\nquit\n")), new PrintStream(bytes, true));
+
+        String out = bytes.toString();
+        int restored = out.indexOf("component=app.opentv.launcher/.MainActivity;B.app.opentv.launcher.RESTORE=true;end\n");
+        assertTrue(out, restored > out.indexOf("stock home in front\n"));
+        int stopped = out.indexOf("guard stopped\n");
+        int restarted = out.indexOf("started service app.opentv.launcher/.guard.HomeGuardService\n", stopped);
+        assertTrue(out, stopped > restored && restarted > stopped);
+        assertTrue(out, out.indexOf("component=app.opentv.launcher/.MainActivity;B.app.opentv.launcher.WOKE=true;end\n") > restarted);
+    }
 }
