@@ -1,9 +1,10 @@
-// Stand-in for kotlinx's Job under its shrunk name, over a kotlinx Job: c(cause) = cancel(cause).
+// Stand-in for kotlinx's Job under its shrunk name, over a kotlinx Job: c(cause) = cancel(cause); the readable
+// files call it jobs.CoroutineJob.
 package c2
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 
-open class e0_2(job: Job) : Job by job {
-    fun c(cause: CancellationException?) = cancel(cause)
+open class e0_2(job: Job) : Job by job, jobs.CoroutineJob {
+    fun c(cause: Throwable?) = cancel(cause as? CancellationException)
 }

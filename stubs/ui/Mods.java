@@ -223,7 +223,7 @@ public final class Mods {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             if (brush != null) Shapes.applyBrush(paint, brush, scope.width(), scope.height());
             else paint.setColor(Shapes.argb(color));
-            Shapes.fill(scope.canvas(), shape, scope.width(), scope.height(), scope.a().getDensity(), paint);
+            Shapes.fill(scope.canvas(), shape, scope.width(), scope.height(), scope.a(), paint);
             drawContent.run();
         }
 
@@ -257,12 +257,12 @@ public final class Mods {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             Shapes.applyBrush(paint, brush, scope.width(), scope.height());
             paint.setStyle(Paint.Style.STROKE);
-            float stroke = width * scope.a().getDensity();
+            float stroke = width * scope.a();
             paint.setStrokeWidth(stroke);
             Canvas canvas = scope.canvas();
             canvas.save();
             canvas.translate(stroke / 2, stroke / 2);
-            Shapes.fill(canvas, shape, scope.width() - stroke, scope.height() - stroke, scope.a().getDensity(), paint);
+            Shapes.fill(canvas, shape, scope.width() - stroke, scope.height() - stroke, scope.a(), paint);
             canvas.restore();
         }
     }
