@@ -1,8 +1,14 @@
 package wallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+
+import app.image.BackdropImages;
+import app.image.ItemKind;
+import app.image.RankedItem;
+import app.settings.ItemImageLoader;
 
 import java.io.File;
 
@@ -33,5 +39,18 @@ public class ArtworkRepositoryTest {
         long today = java.time.LocalDate.now().toEpochDay();
         assertEquals(today, ArtworkRepository.rotationDay);
         assertEquals("p" + (today % 3) + ".jpg", ((File) ArtworkRepository.rotationPhoto.getValue()).getName());
+    }
+
+    @Test
+    public void aGradientWallpaperIsDrawnForItsTileAndAtTheBackdropSize() {
+        ArtworkRepository.context = RuntimeEnvironment.getApplication();
+        ArtworkRepository.maxDimension = 320;
+        ArtworkRepository.minDimension = 180;
+        RankedItem aurora = new RankedItem("gradient:aurora", ItemKind.Gradient, "Aurora", null, null, 0);
+        assertEquals(320, ((T.g_2) new ItemImageLoader(aurora, null, 0).s(kotlin.Unit.INSTANCE)).a.getWidth());
+        BackdropImages backdrop = (BackdropImages) new ItemImageLoader(aurora, null, 1).s(kotlin.Unit.INSTANCE);
+        assertEquals(320, backdrop.clear.a.getWidth());
+        assertEquals(180, backdrop.clear.a.getHeight());
+        assertNull(ArtworkRepository.loadThumbnail("gradient:unknown"));
     }
 }

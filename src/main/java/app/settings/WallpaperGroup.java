@@ -1,9 +1,11 @@
 /*
- * The groups that wallpapers are shown in, one row each: the built-in gradients and the photos.
+ * The groups that wallpapers are shown in, one row each: the latest daily artwork, the user's
+ * photos and the built-in gradients.
  */
 package app.settings;
 
 public enum WallpaperGroup {
-    Gradients,
-    Photos
+    Daily,
+    Photos,
+    Gradients
 }

@@ -5,7 +5,7 @@
  */
 package app.settings;
 
-import app.image.ListEntry;
+import app.image.RankedItem;
 
 public final class SettingsFunctionSwitch implements R1.c_2 {
     public final int variant;
@@ -27,7 +27,7 @@ public final class SettingsFunctionSwitch implements R1.c_2 {
                 S1.i_2.e((q0.j_2) obj, "$this$semantics");
                 return E1.o_2.a;
             case 2:
-                ListEntry listEntry = (ListEntry) obj;
+                RankedItem listEntry = (RankedItem) obj;
                 S1.i_2.e(listEntry, "it");
                 return listEntry.key;
             default:
