@@ -5,6 +5,6 @@ public final class GraphicsLayerModifierKt {
     private GraphicsLayerModifierKt() {}
 
     public static ui.Mod graphicsLayer(Object modifier, R1.c_2 block) {
-        return (ui.Mod) a_2.a((M.m_2) modifier, block);
+        return a_2.a((M.m_2) modifier, block);
     }
 }
