@@ -65,8 +65,6 @@ import app.launcher.SaveResult;
 import app.setup.SetupDiagnostics;
 import app.setup.DiagnosticSourceLambda;
 
-import artwork.ArtworkResult;
-
 import wallpaper.ArtworkRepository;
 
 public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportSession {
@@ -171,7 +169,7 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
     }
 
     /**
-     * URL-decodes the id taken from the path and loads its bitmap through PermissionSetupRunner.
+     * URL-decodes the id taken from the path and loads its bitmap through ArtworkRepository.
      * An unknown id gives an empty 404. A known one is sent as JPEG at quality 82 with a
      * ten-minute cache lifetime.
      */
@@ -205,16 +203,16 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
         if (appEntry == null) {
             return D1.l_2.c(D1.h_2.NOT_FOUND, "text/plain; charset=utf-8", "");
         }
-        ArtworkResult tile = appEntry.art;
+        V0.v_2 tile = appEntry.art;
         // A mutable ARGB_8888 copy is needed because the overlay is drawn onto it with a Canvas.
-        Bitmap bitmap = ((T.g_2) tile.image).a.copy(Bitmap.Config.ARGB_8888, true);
-        T.g_2 overlay = (T.g_2) tile.logo;
+        Bitmap bitmap = ((T.g_2) tile.d).a.copy(Bitmap.Config.ARGB_8888, true);
+        T.g_2 overlay = (T.g_2) tile.e;
         if (overlay != null) {
             // Bounds are fractions of the tile size; for example a_3 = 0.5 on a 400-pixel-wide
             // tile puts the overlay's left edge at x = 200.
-            S.c_2 bounds = (S.c_2) tile.logoBounds;
+            S.c_2 bounds = (S.c_2) tile.f;
             // Draw the overlay into its relative bounds; 2 is Paint.FILTER_BITMAP_FLAG
-            new Canvas(bitmap).drawBitmap(overlay.a, null, new RectF(bounds.a * bitmap.getWidth(), bounds.b * bitmap.getHeight(), bounds.c * bitmap.getWidth(), bounds.d * bitmap.getHeight()), new Paint(2));
+            new Canvas(bitmap).drawBitmap(overlay.a, null, new RectF(bounds.a_3 * bitmap.getWidth(), bounds.b * bitmap.getHeight(), bounds.c * bitmap.getWidth(), bounds.d * bitmap.getHeight()), new Paint(2));
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream);
