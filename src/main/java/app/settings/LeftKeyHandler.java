@@ -11,7 +11,7 @@ import A.k0_2;
 
 import android.view.KeyEvent;
 
-import app.image.WallpaperInfo;
+import app.image.RankedItem;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,11 +20,11 @@ public final class LeftKeyHandler implements R1.c_2 {
     public final List $categories;
     public final k0_2 $sidebarState;
     public final R1.a_2 $onExit;
-    public final SettingsNavigation $navigator;
+    public final SettingsInventory $navigator;
     public final s1.f_2 $focusManager;
     public final boolean $isRtl;
 
-    public LeftKeyHandler(G1.c_2 categories, k0_2 sidebarState, R1.a_2 onExit, SettingsNavigation navigator, s1.f_2 focusManager, boolean isRtl) {
+    public LeftKeyHandler(G1.c_2 categories, k0_2 sidebarState, R1.a_2 onExit, SettingsInventory navigator, s1.f_2 focusManager, boolean isRtl) {
         this.$categories = categories;
         this.$sidebarState = sidebarState;
         this.$onExit = onExit;
@@ -44,13 +44,13 @@ public final class LeftKeyHandler implements R1.c_2 {
         // Key down on D-pad left
         if (type == 2 && keyEvent.getKeyCode() == 21) {
             k0_2 sidebarState = this.$sidebarState;
-            SettingsRoute settingsRoute = ((SettingsInventory) sidebarState.getValue()).route;
+            SettingsRoute settingsRoute = ((SettingsNavigation) sidebarState.getValue()).route;
             if (!(settingsRoute instanceof SidebarFocus)) {
                 if (!(settingsRoute instanceof DetailFocus)) {
                     // Any route that is neither SidebarFocus nor DetailFocus throws E1.d_2.
                     throw new E1.d_2(0);
                 }
-                DetailTarget focus = ((DetailFocus) settingsRoute).focus;
+                CategorizedItem focus = ((DetailFocus) settingsRoute).focus;
                 boolean isWallpaperItem = focus instanceof WallpaperItem;
                 String firstId = null;
                 WallpaperItem wallpaperItem;
@@ -70,17 +70,17 @@ public final class LeftKeyHandler implements R1.c_2 {
                             break;
                         }
                         next = it.next();
-                    } while (((WallpaperRow) next).category != wallpaperItem.category);
+                    } while (((WallpaperRow) next).group != wallpaperItem.group);
                     WallpaperRow category = (WallpaperRow) next;
                     if (category != null) {
                         // If F1.o_2.m0 yields null, firstId stays null as well.
-                        WallpaperInfo first = (WallpaperInfo) F1.o_2.m0(category.wallpapers);
+                        RankedItem first = (RankedItem) F1.o_2.m0(category.items);
                         if (first != null) {
                             firstId = first.id;
                         }
                     }
                     // Only the first wallpaper of its row hands focus back
-                    if (S1.i_2.a(firstId, wallpaperItem.wallpaperId)) {
+                    if (S1.i_2.a(firstId, wallpaperItem.id)) {
                         z = true;
                     }
                 } else {
