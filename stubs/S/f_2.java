@@ -78,6 +78,50 @@ public class f_2 {
                 ui.Mod.on(base, new ui.Mods.Size(size, size, size, size)).b(new ui.Mods.DrawBlock(draw)), null);
     }
 
+    /**
+     * The app's Pressable: a glass panel (surface.MathUtils.glassPanel) whose content also gets the panel's
+     * GlassState (its own one when none is given).
+     */
+    public static void e(R1.a_2 onClick, M.m_2 modifier, boolean enabled, float scale, R1.c_2 onKeyEvent, R1.a_2 onLongClick,
+            R1.a_2 onMenuPress, glass.GlassState glassState, I.e_2 content, A.u_2 composer, int changed, int defaults) {
+        composer.a0(-1541402498);
+        Object own = composer.P();
+        if (own == A.n_2.a) {
+            own = new glass.GlassState();
+            composer.k0(own);
+        }
+        glass.GlassState state = glassState != null ? glassState : (glass.GlassState) own;
+        surface.MathUtils.glassPanel(onClick, modifier, enabled, scale, onKeyEvent, onLongClick, onMenuPress, state,
+                I.k_2.e(-1189339121, new Pressed(content, state), composer), composer, changed, defaults);
+        composer.o(false);
+    }
+
+    /** A Pressable's content as the panel composes it (scope, composer, changed), given the panel's state too. */
+    static final class Pressed implements R1.f_2 {
+        final I.e_2 content;
+        final glass.GlassState state;
+
+        Pressed(I.e_2 content, glass.GlassState state) {
+            this.content = content;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return content.invoke(scope, state, composer, changed);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Pressed && ((Pressed) o).content == content && ((Pressed) o).state == state;
+        }
+
+        @Override
+        public int hashCode() {
+            return content.hashCode() * 31 + state.hashCode();
+        }
+    }
+
     public static ui.Mod t(M.m_2 modifier, R1.a_2 onDismiss) {
         return ui.Mod.on(modifier, new ui.Mods.Inert(onDismiss));
     }

@@ -1,9 +1,10 @@
 /*
- * The glyphs drawn on menu buttons, source plates and the header's weather.
+ * The glyphs drawn on menu buttons, source plates, the header's weather, the Control Center and the
+ * settings' checks.
  */
 package app.theme;
 
-public enum MenuIcon {
+public enum MenuIcon implements AppIcon {
     Antenna,
     ChevronLeft,
     EyeSlash,
@@ -19,5 +20,10 @@ public enum MenuIcon {
     CloudFog,
     CloudRain,
     CloudSnow,
-    CloudBolt
+    CloudBolt,
+    Wifi,
+    Paintbrush,
+    AppsDrawer,
+    Exit,
+    Check
 }

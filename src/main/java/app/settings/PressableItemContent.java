@@ -16,9 +16,9 @@ import glass.GlassState;
 
 import r.E_2;
 
-import v1.AppColors;
-import v1.AppIcon;
-import v1.AppTypography;
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import app.theme.MenuIcon;
 
 public final class PressableItemContent implements R1.g_2 {
 
@@ -94,7 +94,7 @@ public final class PressableItemContent implements R1.g_2 {
                 composer.a0(114275224);
                 // The check icon uses the same content color as the text, and it receives 14, the
                 // horizontal padding value, as its third argument.
-                S.f_2.b(AppIcon.Check, contentColor, horizontalPadding, null, 0.0f, composer, 390, 24);
+                S.f_2.b(MenuIcon.Check, contentColor, horizontalPadding, null, 0.0f, composer, 390, 24);
             } else {
                 composer.a0(-762938925);
             }

@@ -19,11 +19,11 @@ import T.N_2;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import app.image.WallpaperInfo;
+import app.image.RankedItem;
 import glass.GlassState;
 
 public final class WallpaperTile implements R1.g_2 {
-    public final WallpaperInfo wallpaper;
+    public final RankedItem wallpaper;
     public final boolean selected;
     /**
      * The constructor takes a k0_2 and stores it as o1_2; the value is read through getValue()
@@ -31,7 +31,7 @@ public final class WallpaperTile implements R1.g_2 {
      */
     public final o1_2 imageState;
 
-    public WallpaperTile(WallpaperInfo wallpaper, boolean selected, k0_2 imageState) {
+    public WallpaperTile(RankedItem wallpaper, boolean selected, k0_2 imageState) {
         this.wallpaper = wallpaper;
         this.selected = selected;
         this.imageState = imageState;
@@ -167,7 +167,7 @@ public final class WallpaperTile implements R1.g_2 {
                 A.b_2.z(composer, setModifier, materializedBadge);
                 long checkColor = v1.e_2.n;
                 // Check icon drawn at size 13 in checkColor.
-                S.f_2.b(v1.a_2.Check, checkColor, 13, null, 0.0F, composer, 390, 24);
+                S.f_2.b(app.theme.MenuIcon.Check, checkColor, 13, null, 0.0F, composer, 390, 24);
                 composer.o(true);
             } else {
                 // Unselected tiles still pass a key to a0 so the o(false) below stays balanced.

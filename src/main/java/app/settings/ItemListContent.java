@@ -6,7 +6,7 @@
  */
 package app.settings;
 
-import app.image.WallpaperInfo;
+import app.image.RankedItem;
 
 import java.util.ArrayList;
 
@@ -44,9 +44,9 @@ public final class ItemListContent implements R1.g_2 {
         // with bit 0 clear.
         if (composer.S(intValue & 1, (intValue & 0x93) != 146)) {
             // An index outside $appItems makes ArrayList.get throw IndexOutOfBoundsException.
-            WallpaperInfo option = (WallpaperInfo) this.$appItems.get(index);
+            RankedItem option = (RankedItem) this.$appItems.get(index);
             composer.a0(-830062058);
-            WallpaperItem detail = new WallpaperItem(this.$detailItems.category, option.id);
+            WallpaperItem detail = new WallpaperItem(this.$detailItems.group, option.id);
             R1.c_2 onKey = this.$selectedIndex;
             SettingsUiKt.choiceRow(option, S.d_2.s(M.j_2.a, this.$category, detail, onKey, composer, 70), composer, 0);
             composer.o(false);
