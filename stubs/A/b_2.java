@@ -221,11 +221,11 @@ public final class b_2 {
     }
 
     /** DisposableEffectImpl: runs the effect when remembered, disposes its result when forgotten. */
-    static final class DisposableEffectImpl implements RememberObserver {
+    public static class DisposableEffectImpl implements RememberObserver {
         private final R1.c_2 effect;
         private Object result;
 
-        DisposableEffectImpl(R1.c_2 effect) {
+        public DisposableEffectImpl(R1.c_2 effect) {
             this.effect = effect;
         }
 

@@ -2,7 +2,7 @@
 // children (in dp) and where the children sit when they leave room over (-1 start, 0 center, 1 end).
 package ui;
 
-public final class Arrange implements r.c_2, r.e_2 {
+public final class Arrange implements r.c_2, r.e_2, app.layout.Arrangement {
     public final float spacing;
     public final float bias;
 

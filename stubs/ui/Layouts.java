@@ -66,7 +66,7 @@ public final class Layouts {
 
     /** Row (horizontal) or Column: children one after the other, weighted children sharing the room left. */
     public static final class Linear implements h0.B_2, r.E_2, r.q_2, app.layout.RowPolicy, app.layout.ColumnPolicy,
-            app.arrangement.MeasurePolicy {
+            app.arrangement.MeasurePolicy, app.layout.MeasurePolicy {
         final boolean horizontal;
         final Arrange arrangement;
         final Align cross;

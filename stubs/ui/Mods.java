@@ -64,7 +64,7 @@ public final class Mods {
     }
 
     /** fillMaxWidth / fillMaxHeight / fillMaxSize: takes the whole bounded room on that axis. */
-    public static final class Fill extends Mod implements Mod.Layout {
+    public static final class Fill extends Mod implements Mod.Layout, androidx.compose.foundation.layout.FillElement {
         final boolean width, height;
 
         public Fill(boolean width, boolean height) {

@@ -2,7 +2,7 @@
 // side when percent; its outline is a rounded rectangle (T.E_2).
 package w;
 
-public final class d_2 implements T.L_2, app.shape.RoundedShape {
+public final class d_2 implements T.L_2, app.shape.RoundedShape, app.shapes.RoundedShape {
     public final float radius;
     public final boolean percent;
 

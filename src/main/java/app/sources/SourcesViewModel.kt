@@ -358,6 +358,8 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
     fun dismissSetup() = setup.acknowledge()
     @JvmField val screen = lastEvent
     @JvmField val state = lastEvent
+    /** The menu state under the Control Center's name for it. */
+    @JvmField val route = lastEvent
     @JvmField val homePressed = mutableStateOf(false)
     val overlayVisible = mutableStateOf(false)
     fun setOverlayVisible(visible: Boolean) { overlayVisible.value = visible }
