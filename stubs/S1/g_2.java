@@ -1,7 +1,6 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the shrunk name, with the receiver in field e. It
-// is not a subclass of Kotlin's own: that one implements the raw FunctionBase, so javac refuses a subclass that is
-// also a typed function (R1.a_2, R1.e_2) as the references of the code are. Two references are equal when they
-// name the same function of the same receiver, as Kotlin's are.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the shrunk name, with the receiver in field e: two
+// references are equal when they name the same function of equal receivers. It does not extend kotlin's class,
+// whose raw Function type clashes with the function interfaces (R1) the app's references implement.
 package S1;
 
 public abstract class g_2 {
@@ -20,12 +19,12 @@ public abstract class g_2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof g_2 && ((g_2) o).e == e && ((g_2) o).owner == owner && ((g_2) o).name.equals(name)
-                && ((g_2) o).signature.equals(signature);
+        return o != null && o.getClass() == getClass() && java.util.Objects.equals(((g_2) o).e, e) && ((g_2) o).owner == owner
+                && ((g_2) o).name.equals(name) && ((g_2) o).signature.equals(signature);
     }
 
     @Override
     public int hashCode() {
-        return (System.identityHashCode(e) * 31 + name.hashCode()) * 31 + signature.hashCode();
+        return (java.util.Objects.hashCode(e) * 31 + name.hashCode()) * 31 + signature.hashCode();
     }
 }

@@ -1,10 +1,6 @@
-// Stand-in for Compose's InlineClassHelperKt (of another module): a = throwIllegalArgumentException(message).
+// Stand-in for Compose's InlineClassHelperKt under another shrunk name; q.a_2 carries the members.
 package s;
 
-public final class a_2 {
+public final class a_2 extends q.a_2 {
     private a_2() {}
-
-    public static void a(String message) {
-        throw new IllegalArgumentException(message);
-    }
 }

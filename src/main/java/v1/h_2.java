@@ -1,6 +1,6 @@
 /*
- * The launcher text styles under the shrunk name the setup screens use (see LauncherType): a_3 titles, e
- * messages, d the diagnostics summary, a() the lines of lists, b() headings, c() the step being applied.
+ * The launcher text styles under their shrunk name (see LauncherType): a_3 titles, e messages and labels, d the
+ * diagnostics summary, a() the lines of lists, b() headings, c() the step being applied.
  */
 package v1;
 
