@@ -173,9 +173,11 @@ public class SetupScreenFlowTest {
     }
 
     @Test
-    public void theDiagnosticsScreenShowsTheLatestReportAndBackLeavesIt() throws Exception {
+    public void theDiagnosticsScreenShowsTheLatestReportFileAndBackLeavesIt() throws Exception {
         setup.check();
-        await(() -> String.valueOf(setup.diagnostics.cache.read()).contains("Stage: Review"));
+        java.io.File report = new java.io.File(new java.io.File(app.getNoBackupFilesDir(), "setup-diagnostics"), setup.attempt.fileName);
+        await(() -> report.exists() && kotlin.io.FilesKt.readText(report, kotlin.text.Charsets.UTF_8).contains("Stage: Review"));
+        SetupDiagnostics.diagnostics = null; // as after a restart: the screen reads the newest report file
         compose((composer) -> SetupScreens.SetupDiagnosticScreen(new SetupDiagnosticScreenProps(new R1.a_2() {
             @Override
             public Object b() {
