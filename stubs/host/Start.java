@@ -1,6 +1,7 @@
 // The start host (Robolectric stands in for the device): builds MainActivity, prints the screen
 // as a text tree after each frame, and reads remote keys typed on standard input, one a line:
-// up, down, left, right, enter, back, menu, home, quit. It prints each activity the launcher starts. The device's
+// up, down, left, right, enter, back, menu, home, quit; "long KEY" holds a key for 600 ms; "shot FILE" saves the
+// screen as a PNG. It prints each activity the launcher starts. The device has the apps of AppsHost; its
 // weather provider holds one default city, and BOOT_SOURCE in the environment sets the input the TV starts on.
 // It prints the phone web console's address, and serves the console's requests while it waits for keys.
 // For the home guard (GuardHost): guard (the TV's own home comes to the front), guard stop, screen-on. It publishes
@@ -67,6 +68,7 @@ public class Start {
     public static void run(BufferedReader in, PrintStream out) throws IOException {
         TvInputHost.publish();
         NetworkHost.publish();
+        AppsHost.install();
         // The device: a weather provider with one default city, booted once, maybe with a boot source set.
         Application app = RuntimeEnvironment.getApplication();
         WeatherHost.publish();
@@ -99,11 +101,26 @@ public class Start {
             } else if (key.equals("home")) {
                 // The system hands the home activity a new HOME intent when the remote's home is pressed.
                 controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+            } else if (key.startsWith("long ") && KEYS.containsKey(key.substring(5))) {
+                // A key held down for 600 ms, then released.
+                int code = KEYS.get(key.substring(5));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+                activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0));
+            } else if (key.startsWith("shot ")) {
+                // The screen as a PNG file.
+                android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(),
+                        android.graphics.Bitmap.Config.ARGB_8888);
+                view.draw(new android.graphics.Canvas(shot));
+                try (java.io.FileOutputStream file = new java.io.FileOutputStream(key.substring(5).trim())) {
+                    shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, file);
+                }
+                out.println("saved " + key.substring(5).trim());
             } else if (KEYS.containsKey(key)) {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KEYS.get(key)));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KEYS.get(key)));
             } else {
-                out.println("keys: up, down, left, right, enter, back, menu, home, quit; guard, guard stop, screen-on");
+                out.println("keys: up, down, left, right, enter, back, menu, home, long KEY, shot FILE, quit; guard, guard stop, screen-on");
             }
             ShadowLooper.idleMainLooper();
             settle(activity, out, guardHost);

@@ -1,6 +1,7 @@
 /*
  * Function references to app methods R8 merged into one class, told apart by kind: 5, 6 and 7 are the setup
- * controller's check, confirm and cancel, which the setup screen binds to its buttons.
+ * controller's check, confirm and cancel, which the setup screen binds to its buttons; 8 and 9 are the view model's
+ * openSetup and dismissSetup, which the home screen binds to the setup prompt and the setup dialog.
  */
 package R;
 
@@ -16,6 +17,12 @@ public final class g_2 extends S1.g_2 implements R1.a_2 {
 
     @Override
     public Object invoke() {
+        if (kind == 8 || kind == 9) {
+            app.sources.SourcesViewModel viewModel = (app.sources.SourcesViewModel) e;
+            if (kind == 8) viewModel.openSetup();
+            else viewModel.dismissSetup();
+            return kotlin.Unit.INSTANCE;
+        }
         SetupSessionController controller = (SetupSessionController) e;
         switch (kind) {
             case 5:

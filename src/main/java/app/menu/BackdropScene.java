@@ -63,10 +63,9 @@ import app.node.UiNodeOps;
 import app.pointer.PointerConfig;
 import app.pointer.PointerDefaults;
 import app.prompt.SetupPrompt;
-import app.reflect.FunctionRef;
 import app.result.UnitValue;
-import app.settings.SettingsUi;
-import app.settings.SetupSheetState;
+import app.setup.SetupScreens;
+import app.setup.SetupSessionController;
 import app.sources.AppMenuState;
 import app.sources.HideMenuState;
 import app.sources.MenuPage;
@@ -748,7 +747,7 @@ public final class BackdropScene implements f_2 {
             if (openSetupChanged || openSetup == empty) {
                 // A function reference bound to this view model's openSetup, rebuilt only when the
                 // view model instance changes.
-                openSetup = new FunctionRef(0, viewModel, SourcesViewModel.class, "openSetup", "openSetup$app_guardRelease()V", 0, 0, 8);
+                openSetup = new R.g_2(0, viewModel, SourcesViewModel.class, "openSetup", "openSetup$app_guardRelease()V", 0, 0, 8);
                 composer.updateRememberedValue(openSetup);
             }
             g_2 openSetupHandle = (g_2) openSetup;
@@ -761,14 +760,14 @@ public final class BackdropScene implements f_2 {
             SetupPrompt.show(showPrompt, (a_2) promptAction, (a_2) openSetupHandle, composer, 0);
             // The setup dialog reads its sheet state straight from the view model, with
             // dismissSetup bound the same way as openSetup.
-            SetupSheetState setupSheet = viewModel.setupSheet;
+            SetupSessionController setupSheet = viewModel.setupSheet;
             boolean dismissSetupChanged = composer.changedInstance(viewModel);
             Object dismissSetup = composer.rememberedValue();
             if (dismissSetupChanged || dismissSetup == empty) {
-                dismissSetup = new FunctionRef(0, viewModel, SourcesViewModel.class, "dismissSetup", "dismissSetup$app_guardRelease()V", 0, 0, 9);
+                dismissSetup = new R.g_2(0, viewModel, SourcesViewModel.class, "dismissSetup", "dismissSetup$app_guardRelease()V", 0, 0, 9);
                 composer.updateRememberedValue(dismissSetup);
             }
-            SettingsUi.setupDialog(setupSheet, (a_2) (g_2) dismissSetup, onSetupClick, composer, 8);
+            SetupScreens.SetupScreen(setupSheet, (a_2) (g_2) dismissSetup, onSetupClick, composer, 8);
             // The unit result is returned whether the body ran or was skipped.
             return result;
         }
