@@ -85,11 +85,14 @@ public class Start {
         } catch (IOException e) {
             System.err.println("the ADB daemon stand-in could not listen: " + e);
         }
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The launcher's window has the focus, and the remote's keys go to its view.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true);
         GuardHost guardHost = new GuardHost(controller, out);
         MainActivity activity = controller.get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         OpenTvView view = (OpenTvView) content.getChildAt(0);
+        view.requestFocus();
+        System.err.println("DEBUG focused=" + view.isFocused() + " hasWindowFocus=" + view.hasWindowFocus() + " root=" + view.getRootView().findFocus());
         out.println(view.dumpTree());
         out.println("web console: " + LeasePool.get(activity).server.buildUrl());
         view.addFrameListener(() -> out.println(view.dumpTree()));

@@ -1,13 +1,8 @@
 /*
- * The home screen as the value of the view model's current screen.
+ * MainActivity's name for the home screen with no menu open (NoValue), the view model's screen after HOME.
  */
 package home;
 
-public final class HomeState {
-    public static final HomeState INSTANCE = new HomeState();
-
-    private HomeState() {}
-
-    @Override
-    public String toString() { return "Home"; }
+public interface HomeState {
+    app.sources.NoValue INSTANCE = app.sources.NoValue.INSTANCE;
 }

@@ -52,7 +52,7 @@ public final class MathUtils {
                 scope = A.b_2.m(composer);
                 composer.k0(scope);
             }
-            panel = androidx.compose.ui.input.key.a_2.b(panel, new GlassKeyHandler(active, state, state, (kotlinx.coroutines.CoroutineScope) scope,
+            panel = androidx.compose.ui.input.key.a_2.a(panel, new GlassKeyHandler(active, state, state, (kotlinx.coroutines.CoroutineScope) scope,
                     (MutableKeyState) key, (MutableKeyState) menu, (MutableKeyState) longClick, (MutableKeyState) click));
             panel = panel.b((M.m_2) focusChanged).b(new ui.Focus.Target());
             panel = androidx.compose.ui.graphics.a_2.a(panel, new GraphicsLayerOffset(grown, 0));

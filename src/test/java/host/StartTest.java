@@ -21,9 +21,9 @@ public class StartTest {
         Start.run(new BufferedReader(new StringReader("down\nhome\nwhat\nquit\nup\n")), new PrintStream(bytes, true));
 
         String out = bytes.toString();
-        assertTrue(out, out.startsWith("root\n  home\n"));
+        assertTrue(out, out.startsWith("root\n") && out.contains("text \"Browser\""));
         assertTrue(out, out.contains("\nweb console: http://"));
-        assertTrue(out, out.contains("keys: up, down, left, right, enter, back, menu, home, quit"));
+        assertTrue(out, out.contains("keys: up, down, left, right, enter, back, menu, home, long KEY, shot FILE, quit"));
         assertTrue(out, out.endsWith("bye\n"));
     }
 

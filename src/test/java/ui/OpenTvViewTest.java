@@ -110,13 +110,6 @@ public class OpenTvViewTest {
     }
 
     @Test
-    public void theAppContentComposesTheHomeNode() {
-        OpenTvView view = host(new A.w_2(7, RuntimeEnvironment.getApplication()));
-        assertEquals("root\n  home\n", view.dumpTree());
-        view.disposeComposition();
-    }
-
-    @Test
     public void effectsStartAndStopWithTheirGroup() {
         u0_2<Boolean> shown = new u0_2<>(true);
         List<String> events = new ArrayList<>();

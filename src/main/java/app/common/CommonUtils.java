@@ -20,6 +20,10 @@ public final class CommonUtils {
     }
 
     public static MenuRoute resolveRoute(MenuRoute route, ArrayList names) {
+        if (route instanceof app.menu.InitialRoute) {
+            // At first, focus goes to the first app, or to Back when there is none.
+            return names.isEmpty() ? BackRoute.INSTANCE : new AppRoute((String) names.get(0), 0);
+        }
         if (!(route instanceof AppRoute)) {
             return route;
         }

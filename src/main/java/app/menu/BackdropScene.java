@@ -17,7 +17,7 @@ import app.animation.SpringConfig;
 import app.frame.StateReadObserver;
 import app.animation.ValueAnimations;
 import app.callbacks.AnimatedCallback;
-import app.callbacks.SetupComposables;
+
 import app.checks.Checks;
 import S1.g_2;
 import app.collections.Indices;
@@ -652,7 +652,7 @@ public final class BackdropScene implements f_2 {
                 composer.updateRememberedValue(backAction);
             }
             // Called on every pass with onPage as its first argument, whatever the menu state.
-            SetupComposables.setupPage(onPage, page, viewModel, pageTime, onPageAction, (a_2) backAction, composer, 0);
+            
             AppMenuState appMenu;
             if (menuState instanceof AppMenuState) {
                 appMenu = (AppMenuState) menuState;

@@ -49,7 +49,7 @@ import java.util.List;
  * Holds everything the menu scene needs as constructor fields; invoke takes the box scope, the
  * composer and a changed-flags int, in that order.
  */
-public final class BoxWithConstraintsContent implements Function3 {
+public final class BoxWithConstraintsContent implements R1.f_2 {
     public final List items;
     public final ScreenDensity boxScope;
     public final BoundsHolder scrollState;

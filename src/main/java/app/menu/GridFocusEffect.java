@@ -1,6 +1,7 @@
 /*
  * The home grid's focus effect (run when the apps, the focus, the moving app, the browsing state or the
- * refresh flag change): while an app is being moved the focus follows it; the focus kept for the current apps
+ * HOME flag change): after HOME the focus goes back to the first tile (and the flag is cleared); while an app is
+ * being moved the focus follows it; the focus kept for the current apps
  * is stored, its row published, and, while the grid is browsed, focus is requested on its node.
  */
 package app.menu;
@@ -41,6 +42,11 @@ public final class GridFocusEffect implements R1.e_2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         GridFocus target = focus;
+        app.sources.SourcesViewModel vm = (app.sources.SourcesViewModel) viewModel;
+        if ((Boolean) vm.homePressed.getValue()) {
+            vm.homePressed.setValue(false);
+            target = new FocusedItem("", 0).retain(packageNames);
+        }
         int moving = menuPackage != null ? packageNames.indexOf(menuPackage) : -1;
         if (moving >= 0) target = new FocusedItem(menuPackage, moving);
         if (!target.equals(focusState.getValue())) focusState.setValue(target);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PageAdvanceRunnable implements Function0 {
+public final class PageAdvanceRunnable implements R1.a_2 {
     public final BoundsHolder scrollState;
     public final int pageSize;
     public final int position;

@@ -1,5 +1,6 @@
 /*
- * Focus on the header above the tiles; previous is the tile it came from (or null).
+ * Focus on the header above the tiles; previous is the tile it came from (or null), which stays the grid's
+ * selected item so that Down goes back to its column.
  */
 package app.menu;
 
@@ -20,7 +21,7 @@ public final class PinnedFocus implements GridFocus {
 
     @Override
     public FocusedItem selectedItem() {
-        return null;
+        return previous;
     }
 
     @Override

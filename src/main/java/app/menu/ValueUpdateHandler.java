@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class ValueUpdateHandler implements Function1 {
+public final class ValueUpdateHandler implements R1.c_2 {
     public final /* synthetic */ int $r8$classId;
     public final ArrayList items;
     public final MutableKeyState pageState;

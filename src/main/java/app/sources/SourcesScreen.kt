@@ -1,6 +1,8 @@
 /*
- * The screens of the sources view; LIST is the plain list with no menu open.
+ * The view model's name for the state with no menu open: LIST is NoValue.
  */
 package app.sources
 
-enum class SourcesScreen { LIST }
+object SourcesScreen {
+    @JvmField val LIST: MenuState = NoValue.INSTANCE
+}

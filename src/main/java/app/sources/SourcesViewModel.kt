@@ -367,8 +367,14 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
     fun loadApps() { viewModelScope.launch { app.frame.BootstrapCoroutine(4, slotC = this@SourcesViewModel).invoke(this) } }
     fun loadInputs() = reload()
     fun refresh() = loadApps()
-    /** The names the bootstrap load (BootstrapCoroutine kind 4) uses: the loaded apps, the inputs, the rebuild and its done flag. */
-    var apps: List<*> = emptyList<Any>()
+    /**
+     * The names the bootstrap load (BootstrapCoroutine kind 4) uses: the loaded apps, the inputs, the rebuild and its
+     * done flag. The loaded apps are the sources the entries are built from; read back, apps is the grid (the
+     * visible entries in their order).
+     */
+    var apps: List<*>
+        get() = visibleItems.value
+        set(value) { @Suppress("UNCHECKED_CAST") run { allSources = value as List<AppEntry> } }
     /** The hidden apps (the scene's overlay lists them); items is the grid. */
     @JvmField val entries = selectedItems
     @JvmField val items = visibleItems
@@ -473,12 +479,13 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
 
     /**
      * The names the home grid (LauncherComposables.showAppList) reads: active (the apps are loaded), mode (the
-     * menu over the grid, lastEvent), menuPackage (the app being moved), refreshing (a load runs).
+     * menu over the grid, lastEvent), menuPackage (the app being moved), refreshing (HOME was pressed on the home
+     * screen: the grid's focus effect brings the focus back to the first tile and clears it).
      */
     @JvmField val active = isReady
     @JvmField val mode = lastEvent
     @JvmField val menuPackage = pendingKey
-    @JvmField val refreshing = loading
+    @JvmField val refreshing = homePressed
 
     /** The grid's key handler's names for a move: moveFocus moves the app being moved, activate ends the move. */
     fun moveFocus(delta: Int) = moveBy(delta)

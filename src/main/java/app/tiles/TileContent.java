@@ -1,6 +1,5 @@
 /*
- * The content of a hidden app's tile (kind 3): the app's icon filling the tile, outlined while the tile has
- * focus.
+ * The content of a hidden app's tile (kind 3): the app's icon (96 square), outlined while the tile has focus.
  */
 package app.tiles;
 
@@ -20,7 +19,7 @@ public final class TileContent implements R1.g_2 {
         A.u_2 c = (A.u_2) composer;
         if (c.S(((Integer) changed) & 1, true)) {
             LauncherComposables.showAppIcon(app, ((glass.GlassState) state).isFocused(),
-                    androidx.compose.foundation.layout.c_2.c, c, 0);
+                    androidx.compose.foundation.layout.c_2.n(M.j_2.a, 96), c, 0);
         } else {
             c.V();
         }

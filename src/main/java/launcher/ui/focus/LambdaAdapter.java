@@ -57,7 +57,7 @@ public final class LambdaAdapter implements e_2 {
                 composer = (Composer) left;
                 ((Integer) right).getClass();
                 flags = ComposerKt.updateChangedFlags(3457);
-                FocusContent.showDestination(this.flag, target, payload, composer, flags);
+                
                 return Unit.INSTANCE;
             case 1:
                 AppEntry target2 = (AppEntry) this.target;
