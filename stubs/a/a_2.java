@@ -49,4 +49,9 @@ public class a_2 {
     public static kotlin.coroutines.CoroutineContext G(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) { return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key); }
 
     public static kotlin.coroutines.CoroutineContext L(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) { return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context); }
+
+    // The given context types' minusKey and plus (app.coroutines: what is left, and the sum, are of those types).
+    public static app.coroutines.CoroutineContext G(app.coroutines.Element element, kotlin.coroutines.CoroutineContext.Key key) { return element.getKey().equals(key) ? app.coroutines.EmptyCoroutineContext.INSTANCE : element; }
+
+    public static app.coroutines.CoroutineContext L(app.coroutines.Element element, app.coroutines.CoroutineContext context) { return app.coroutines.CombinedContext.plus(element, context); }
 }

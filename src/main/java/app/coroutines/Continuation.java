@@ -3,7 +3,7 @@
  */
 package app.coroutines;
 
-public interface Continuation {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
     CoroutineContext getContext();
 
     void resumeWith(Object result);

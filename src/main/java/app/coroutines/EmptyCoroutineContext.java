@@ -7,7 +7,7 @@ package app.coroutines;
 
 import java.io.Serializable;
 
-public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+public final class EmptyCoroutineContext implements CoroutineContext, I1.j_2, Serializable {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override

@@ -20,7 +20,7 @@ public final class SafeContinuation implements Continuation, K1.d_2 {
     private volatile Object result;
 
     public SafeContinuation(Continuation delegate) {
-        J1.a_2 initial = J1.a_2.COROUTINE_SUSPENDED;
+        Object initial = J1.a_2.COROUTINE_SUSPENDED;
         this.delegate = delegate;
         // Because the slot starts at the suspended marker, the first resumeWith on a new instance
         // goes to the delegate instead of storing the value.
@@ -48,11 +48,11 @@ public final class SafeContinuation implements Continuation, K1.d_2 {
             // Each pass of the outer loop acts on one snapshot of the slot; after a lost race the
             // loop reads the slot again.
             Object obj = this.result;
-            J1.a_2 undecided = J1.a_2.UNDECIDED;
+            Object undecided = J1.a_2.UNDECIDED;
             if (obj != undecided) {
                 if (obj == J1.a_2.COROUTINE_SUSPENDED) {
                     AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
-                    J1.a_2 resumed = J1.a_2.RESUMED;
+                    Object resumed = J1.a_2.RESUMED;
                     do {
                         // Only the thread whose swap succeeds calls the delegate, so two racing
                         // resumes can never both forward a value.

@@ -3,7 +3,7 @@
  */
 package app.coroutines;
 
-public interface CoroutineContext {
+public interface CoroutineContext extends ContextBridge {
 
     public Element get(Key key);
 
