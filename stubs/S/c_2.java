@@ -1,7 +1,7 @@
 // Stand-in for Compose's geometry Rect: a (a_3) left, b top, c right, d bottom; c(other) = intersect; e = Rect.Zero.
 package S;
 
-public final class c_2 {
+public final class c_2 extends MenuConfig {
     public static final c_2 e = new c_2(0, 0, 0, 0);
     public final float a;
     public final float a_3;
@@ -10,6 +10,7 @@ public final class c_2 {
     public final float d;
 
     public c_2(float a, float b, float c, float d) {
+        super(a, b, c, d);
         this.a = a;
         this.a_3 = a;
         this.b = b;

@@ -12,6 +12,9 @@ public class LayoutNode extends TreeNode {
     public List<Mod> elements = new ArrayList<>();
     public Object locals;
     public int hash;
+    /** Its semantics id (Compose's LayoutNode.semanticsId) and its layout direction (z, as the semantics sort reads it). */
+    public final int semanticsId = q0.l_2.a.incrementAndGet();
+    public E0.l_2 z = E0.l_2.Ltr;
     /** Parent data from the modifier. */
     public final Data data = new Data();
     /** Where the node's outer box sits in its parent's box, and its size (after the last layout pass). */

@@ -2,7 +2,8 @@
 // layout nodes under this view's recomposer, which recomposes on the main looper when state changes. After each
 // frame the tree is measured within the view's size and placed, position callbacks and focus are brought up to
 // date and the view redraws; keys the view receives go through the tree's focus (ui.Focus), and frame listeners
-// hear after every frame.
+// hear after every frame. Accessibility services read the tree's semantics through its node provider
+// (app.view.ViewOwner).
 package ui;
 
 import android.content.Context;
@@ -15,7 +16,7 @@ import androidx.compose.runtime.CompositionImpl;
 
 import app.frame.Coordinator;
 
-public class OpenTvView extends app.view.OwnerView {
+public class OpenTvView extends app.view.t_2 {
     private final RootNode root = new RootNode();
     private final Coordinator recomposer = new Coordinator();
     private CompositionImpl composition;
@@ -28,6 +29,7 @@ public class OpenTvView extends app.view.OwnerView {
         setFocusableInTouchMode(true);
         setWillNotDraw(false);
         recomposer.addFrameListener(this::layoutTree);
+        recomposer.addFrameListener(accessibility::afterFrame);
     }
 
     /** The parent composition context (null: this view's own recomposer). */
@@ -123,5 +125,27 @@ public class OpenTvView extends app.view.OwnerView {
         if (composition != null) composition.dispose();
         recomposer.cancel();
         composition = null;
+    }
+
+    // ---- accessibility ----
+
+    private final app.view.ViewOwner accessibility = new app.view.ViewOwner(this, root);
+    private final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final K.y_2 snapshotObserver = new K.y_2(new R1.c_2() {
+        @Override
+        public Object invoke(Object command) {
+            main.post(() -> ((kotlin.jvm.functions.Function0<?>) command).invoke());
+            return kotlin.Unit.INSTANCE;
+        }
+    });
+
+    @Override
+    public android.view.accessibility.AccessibilityNodeProvider getAccessibilityNodeProvider() {
+        return accessibility;
+    }
+
+    @Override
+    public K.y_2 getSnapshotObserver() {
+        return snapshotObserver;
     }
 }

@@ -1,5 +1,6 @@
 // Semantics of a node (in the place of Compose's semantics modifiers): its properties, filled by a block that
-// receives them (contentDescription among them), which the tree dump shows as the node's text.
+// receives them (contentDescription among them), which the tree dump shows as the node's text. node() is the
+// semantics node it makes (the given ui.order.SemanticsModifierNode, merging descendants when merge is set).
 package ui;
 
 public class Semantics extends Mod {
@@ -18,5 +19,12 @@ public class Semantics extends Mod {
         Object value = receiver.d.get("ContentDescription");
         if (value instanceof java.util.List) value = ((java.util.List<?>) value).isEmpty() ? null : ((java.util.List<?>) value).get(0);
         return value != null ? value.toString() : null;
+    }
+
+    public ui.layout.SemanticsHost node() {
+        ui.order.SemanticsModifierNode node = new ui.order.SemanticsModifierNode();
+        node.merging = merge;
+        node.applier = (R1.c_2) properties;
+        return node;
     }
 }

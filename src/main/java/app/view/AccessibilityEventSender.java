@@ -11,17 +11,17 @@ import android.view.accessibility.AccessibilityEvent;
 import app.runtime.FunctionWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import S1.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccessibilityEventSender extends Lambda implements Function1 {
    public final int mode;
    public final ViewOwner owner;
 
    public AccessibilityEventSender(ViewOwner owner, int mode) {
-      this.mode = mode;
-      this.owner = owner;
       // 1 is the function arity passed to Lambda.
       super(1);
+      this.mode = mode;
+      this.owner = owner;
    }
 
    @Override

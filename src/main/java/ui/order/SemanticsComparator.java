@@ -10,7 +10,7 @@ import java.util.Comparator;
 import S.MenuConfig;
 import E1.h_2;
 
-public final class SemanticsComparator implements Comparator {
+public final class SemanticsComparator implements q0.e_2 {
     public static final SemanticsComparator FORWARD = new SemanticsComparator(0);
     public static final SemanticsComparator REVERSE = new SemanticsComparator(1);
     public static final SemanticsComparator ENTRY = new SemanticsComparator(2);
@@ -22,8 +22,8 @@ public final class SemanticsComparator implements Comparator {
 
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
-            // Top edge ascending, then left, right and bottom. Nodes at top 10 and top 20 are
-            // ordered by top alone; at equal top, left 5 sorts before left 8.
+            // Left edge ascending, then top, bottom and right. Nodes at left 10 and left 20 are
+            // ordered by left alone; at equal left, top 5 sorts before top 8.
             case 0:
                 Phase semanticsNode = (Phase) obj;
                 Phase semanticsNode2 = (Phase) obj2;
@@ -31,43 +31,43 @@ public final class SemanticsComparator implements Comparator {
                 MenuConfig rootNodeConfig2 = semanticsNode2.d();
                 // Float.compare gives a total order, with NaN above all values and -0.0 below 0.0,
                 // which sorting relies on.
-                int compare = Float.compare(rootNodeConfig.top, rootNodeConfig2.top);
+                int compare = Float.compare(rootNodeConfig.left, rootNodeConfig2.left);
                 if (compare == 0) {
-                    compare = Float.compare(rootNodeConfig.left, rootNodeConfig2.left);
+                    compare = Float.compare(rootNodeConfig.top, rootNodeConfig2.top);
                     if (compare == 0) {
-                        compare = Float.compare(rootNodeConfig.right, rootNodeConfig2.right);
+                        compare = Float.compare(rootNodeConfig.bottom, rootNodeConfig2.bottom);
                         if (compare == 0) {
-                            return Float.compare(rootNodeConfig.bottom, rootNodeConfig2.bottom);
+                            return Float.compare(rootNodeConfig.right, rootNodeConfig2.right);
                         }
                     }
                 }
                 return compare;
-            // Bottom edge descending first, so the lower element comes first; then left and right
-            // ascending, and finally top descending.
+            // Right edge descending first, so the rightmost element comes first; then top and
+            // bottom ascending, and finally left descending.
             case 1:
                 Phase semanticsNode3 = (Phase) obj;
                 Phase semanticsNode4 = (Phase) obj2;
                 MenuConfig rootNodeConfig3 = semanticsNode3.d();
                 MenuConfig rootNodeConfig4 = semanticsNode4.d();
-                int compare2 = Float.compare(rootNodeConfig4.bottom, rootNodeConfig3.bottom);
+                int compare2 = Float.compare(rootNodeConfig4.right, rootNodeConfig3.right);
                 if (compare2 == 0) {
-                    compare2 = Float.compare(rootNodeConfig3.left, rootNodeConfig4.left);
+                    compare2 = Float.compare(rootNodeConfig3.top, rootNodeConfig4.top);
                     if (compare2 == 0) {
-                        compare2 = Float.compare(rootNodeConfig3.right, rootNodeConfig4.right);
+                        compare2 = Float.compare(rootNodeConfig3.bottom, rootNodeConfig4.bottom);
                         if (compare2 == 0) {
-                            return Float.compare(rootNodeConfig4.top, rootNodeConfig3.top);
+                            return Float.compare(rootNodeConfig4.left, rootNodeConfig3.left);
                         }
                     }
                 }
                 return compare2;
-            // Any mode other than 0 or 1 lands here and compares only left, then right, ignoring
-            // vertical position.
+            // Any mode other than 0 or 1 lands here and compares only top, then bottom, ignoring
+            // horizontal position.
             default:
                 h_2 entry = (h_2) obj;
                 h_2 entry2 = (h_2) obj2;
-                int compare3 = Float.compare(((MenuConfig) entry.d).left, ((MenuConfig) entry2.d).left);
+                int compare3 = Float.compare(((MenuConfig) entry.d).top, ((MenuConfig) entry2.d).top);
                 if (compare3 == 0) {
-                    return Float.compare(((MenuConfig) entry.d).right, ((MenuConfig) entry2.d).right);
+                    return Float.compare(((MenuConfig) entry.d).bottom, ((MenuConfig) entry2.d).bottom);
                 }
                 return compare3;
         }
