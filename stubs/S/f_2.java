@@ -2,7 +2,7 @@
 // into a DrawScope with a tint and alpha, T = kotlin.ranges until (d = first, e = last); Q and R =
 // stringResource (with format arguments), a = Canvas(modifier, onDraw), b = the app's glyph icon (glyph, tint,
 // size, modifier), t = the app's dismiss-on-outside-tap modifier (pointer input, fed nothing here), k =
-// VelocityTracker.addPointerInputChange.
+// VelocityTracker.addPointerInputChange, V = the scroll capture candidates below a semantics node.
 package S;
 
 import android.graphics.Canvas;
@@ -86,5 +86,21 @@ public class f_2 {
         tracker.a.add(change.uptimeMillis, Float.intBitsToFloat((int) (change.position >>> 32)));
         tracker.b.add(change.uptimeMillis, Float.intBitsToFloat((int) change.position));
         tracker.c = change.uptimeMillis;
+    }
+
+    /** Visits the shown nodes below from that scroll vertically (a scroll-by action, a vertical range that can move),
+     * each as a candidate at its depth among candidates; a candidate's own candidates come one deeper. */
+    public static void V(q0.o_2 from, int depth, R1.c_2 onCandidate) {
+        for (Object child : q0.o_2.j(7, from)) {
+            q0.o_2 node = (q0.o_2) child;
+            ui.LayoutNode.Level coordinates = node.c.levelAt(0);
+            S.c_2 viewport = coordinates != null ? h0.e_2.f(coordinates) : null;
+            if (viewport == null || viewport.c <= viewport.a || viewport.d <= viewport.b) continue;
+            ui.order.ScrollAxisRange range = (ui.order.ScrollAxisRange) node.d.d.g(ui.order.SemanticsProperties.VerticalScrollAxisRange);
+            boolean scrolls = range != null && node.d.d.g(ui.order.SemanticsProperties.ScrollByOffset) != null
+                    && ((Number) range.maxValue.invoke()).floatValue() > 0;
+            if (scrolls) onCandidate.invoke(new app.lanrevan.LanreVanCandidate(node, depth + 1, a.a_2.S(viewport), coordinates));
+            V(node, scrolls ? depth + 1 : depth, onCandidate);
+        }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin stdlib statics R8 merged under a.a_2 (ResultKt, CloseableKt, TextStreamsKt, CollectionsKt).
 // y, G and L are kotlin.coroutines.CoroutineContext.Element's get, minusKey and plus; the Compose members
-// of that merged class: B = TextUnit sp (the value's float bits with the sp type bit), S = Rect to IntRect is not
-// here; c stands for Compose's Density(1f), given as its scale.
+// of that merged class: B = TextUnit sp (the value's float bits with the sp type bit), S = Rect.roundToIntRect;
+// c stands for Compose's Density(1f), given as its scale.
 package a;
 
 import java.io.Closeable;
@@ -54,4 +54,6 @@ public class a_2 {
     public static app.coroutines.CoroutineContext G(app.coroutines.Element element, kotlin.coroutines.CoroutineContext.Key key) { return element.getKey().equals(key) ? app.coroutines.EmptyCoroutineContext.INSTANCE : element; }
 
     public static app.coroutines.CoroutineContext L(app.coroutines.Element element, app.coroutines.CoroutineContext context) { return app.coroutines.CombinedContext.plus(element, context); }
+
+    public static E0.j_2 S(S.c_2 rect) { return new E0.j_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d)); }
 }

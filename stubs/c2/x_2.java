@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
 public class x_2 {
     protected x_2() {}
 
-    public static CoroutineScope a(CoroutineContext context) { return CoroutineScopeKt.CoroutineScope(context); }
+    public static h2.d_2 a(CoroutineContext context) { return new h2.d_2(context); }
 
     public static Object c(Function2 block, Continuation completion) { return CoroutineScopeKt.coroutineScope(block, completion); }
 

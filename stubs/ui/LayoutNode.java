@@ -44,7 +44,7 @@ public class LayoutNode extends TreeNode {
     }
 
     /** One step of the chain: its box relative to the node's outer box. */
-    public final class Level extends Placeable implements h0.n_2 {
+    public final class Level extends Placeable implements h0.n_2, ui.layout.e0_2 {
         h0.C_2 result;
         Level inner;
 

@@ -336,8 +336,9 @@ public final class Mods {
         return new Path();
     }
 
-    /** verticalScroll: the rest is measured unbounded in height and placed up by the scroll state's value (px). */
-    public static final class Scroll extends Mod implements Mod.Layout {
+    /** verticalScroll: the rest is measured unbounded in height and placed up by the scroll state's value (px); its
+     * semantics give the vertical scroll range and the scroll-by action (which moves the state at once). */
+    public static final class Scroll extends Mod implements Mod.Layout, ui.layout.SemanticsHost {
         final n.K_2 state;
 
         public Scroll(n.K_2 state) {
@@ -349,10 +350,50 @@ public final class Mods {
             Placeable p = next.measure(E0.a_2.make(E0.a_2.minWidth(c), E0.a_2.maxWidth(c), 0, E0.a_2.INFINITY));
             int h = E0.a_2.constrainHeight(c, p.height);
             int max = Math.max(0, p.height - h);
+            if (((Number) state.maxValue.getValue()).intValue() != max) state.maxValue.setValue(max);
             return scope.S(E0.a_2.constrainWidth(c, p.width), h, null, place -> {
                 int offset = Math.max(0, Math.min(max, ((Number) state.value.getValue()).intValue()));
                 ((LayoutNode.Placement) place).place(p, 0, -offset);
                 return kotlin.Unit.INSTANCE;
+            });
+        }
+    
+        @Override
+        public boolean isClearingSemantics() {
+            return false;
+        }
+
+        @Override
+        public boolean mergesDescendants() {
+            return false;
+        }
+
+        @Override
+        public boolean appliesSemantics() {
+            return true;
+        }
+
+        @Override
+        public void applySemantics(ui.order.SemanticsReceiver receiver) {
+            ui.order.SemanticsProperties.VerticalScrollAxisRange.set(receiver, new ui.order.ScrollAxisRange(new R1.a_2() {
+                @Override
+                public Object invoke() {
+                    return ((Number) state.value.getValue()).floatValue();
+                }
+            }, new R1.a_2() {
+                @Override
+                public Object invoke() {
+                    return ((Number) state.maxValue.getValue()).floatValue();
+                }
+            }));
+            ui.order.SemanticsProperties.ScrollByOffset.set(receiver, new R1.e_2() {
+                @Override
+                public Object invoke(Object offset, Object continuation) {
+                    int from = ((Number) state.value.getValue()).intValue();
+                    int to = Math.max(0, Math.min(((Number) state.maxValue.getValue()).intValue(), from + Math.round(Float.intBitsToFloat((int) (long) (Long) offset))));
+                    state.value.setValue(to);
+                    return Float.floatToRawIntBits(to - from) & 0xFFFFFFFFL;
+                }
             });
         }
     }

@@ -3,7 +3,8 @@
 // frame the tree is measured within the view's size and placed, position callbacks and focus are brought up to
 // date and the view redraws; keys the view receives go through the tree's focus (ui.Focus), and frame listeners
 // hear after every frame. Accessibility services read the tree's semantics through its node provider
-// (app.view.ViewOwner).
+// (app.view.ViewOwner); on API 31 and later the system's scroll capture finds its scrollable nodes through
+// app.lanrevan.LanreVanHandler.
 package ui;
 
 import android.content.Context;
@@ -147,5 +148,15 @@ public class OpenTvView extends app.view.t_2 {
     @Override
     public K.y_2 getSnapshotObserver() {
         return snapshotObserver;
+    }
+
+    // ---- scroll capture (API 31 and later) ----
+
+    private final app.lanrevan.LanreVanHandler scrollCapture = android.os.Build.VERSION.SDK_INT >= 31 ? new app.lanrevan.LanreVanHandler() : null;
+
+    @Override
+    public void onScrollCaptureSearch(android.graphics.Rect localVisibleRect, android.graphics.Point windowOffset,
+            java.util.function.Consumer<android.view.ScrollCaptureTarget> targets) {
+        if (scrollCapture != null) scrollCapture.onLanreVan(this, new ui.order.q_2(root), recomposer.effectContext, targets);
     }
 }

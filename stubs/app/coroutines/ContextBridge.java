@@ -1,6 +1,6 @@
-// The given context types (app.coroutines) as kotlin.coroutines contexts, so that kotlinx.coroutines runs with them:
-// the given get and minusKey are kotlin's, and kotlin's fold and plus hand on to the given fold and to kotlin's plus
-// (the empty context plus another is the other).
+// The given context types (app.coroutines, and M.o_2 with the same fold) as kotlin.coroutines contexts, so that
+// kotlinx.coroutines runs with them: the given get and minusKey are kotlin's, and kotlin's fold and plus hand on to
+// the given fold and to kotlin's plus (the empty context plus another is the other).
 package app.coroutines;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,6 @@
 // Stand-in for Compose's AndroidComposeView under its shrunk name (the app's compose host view, ui.OpenTvView, is
-// one): getSnapshotObserver() = the observer of the snapshot reads its owner scopes make.
+// one): getSnapshotObserver() = the observer of the snapshot reads its owner scopes make; layoutTree() measures and
+// places its tree.
 package app.view;
 
 import android.content.Context;
@@ -10,4 +11,6 @@ public abstract class t_2 extends OwnerView {
     }
 
     public abstract K.y_2 getSnapshotObserver();
+
+    public abstract void layoutTree();
 }

@@ -1,5 +1,5 @@
 /*
- * Acts as a stateless, single-element coroutine context keyed by M.c_2.q. Fold applies the
+ * Acts as a stateless, single-element coroutine context keyed by M.o_2.KEY. Fold applies the
  * operation once to the initial value and this element, while lookup, removal and combining are
  * handed to a.a_2 helpers.
  */
@@ -21,7 +21,7 @@ public final class DefaultContextElement implements o_2 {
 
     @Override
     public final CoroutineContext.Key getKey() {
-        return M.c_2.q;
+        return M.o_2.KEY;
     }
 
     @Override
