@@ -4,7 +4,7 @@
 // date and the view redraws; keys the view receives go through the tree's focus (ui.Focus), and frame listeners
 // hear after every frame. Accessibility services read the tree's semantics through its node provider
 // (app.view.ViewOwner); on API 31 and later the system's scroll capture finds its scrollable nodes through
-// app.lanrevan.LanreVanHandler.
+// app.lanrevan.LanreVanHandler. Its text input service is app.text.TextInputSession.
 package ui;
 
 import android.content.Context;
@@ -158,5 +158,17 @@ public class OpenTvView extends app.view.t_2 {
     public void onScrollCaptureSearch(android.graphics.Rect localVisibleRect, android.graphics.Point windowOffset,
             java.util.function.Consumer<android.view.ScrollCaptureTarget> targets) {
         if (scrollCapture != null) scrollCapture.onLanreVan(this, new ui.order.q_2(root), recomposer.effectContext, targets);
+    }
+
+    // ---- text input ----
+
+    /** The view's text input service (its input method manager and plain connection are made when first asked for). */
+    final app.text.TextInputSession textInput = new app.text.TextInputSession(this, this);
+
+    /** An input method connects while a text field is edited (a text input session, LifecycleCollector kind 2, runs for
+     * it); no screen has a text field, so there is none to connect to. */
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return null;
     }
 }
