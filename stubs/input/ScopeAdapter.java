@@ -2,7 +2,7 @@
 // scope (its density).
 package input;
 
-public final class ScopeAdapter {
+public final class ScopeAdapter extends app.core2.GestureSession {
     public final pointer.PointerInputScope scope;
 
     public ScopeAdapter(pointer.PointerInputScope scope) {

@@ -337,7 +337,7 @@ public final class Mods {
     }
 
     /** verticalScroll: the rest is measured unbounded in height and placed up by the scroll state's value (px); its
-     * semantics give the vertical scroll range and the scroll-by action (which moves the state at once). */
+     * semantics give the vertical scroll range and the scroll-by action (an animated scroll, c1.c_2). */
     public static final class Scroll extends Mod implements Mod.Layout, ui.layout.SemanticsHost {
         final n.K_2 state;
 
@@ -389,10 +389,15 @@ public final class Mods {
             ui.order.SemanticsProperties.ScrollByOffset.set(receiver, new R1.e_2() {
                 @Override
                 public Object invoke(Object offset, Object continuation) {
-                    int from = ((Number) state.value.getValue()).intValue();
-                    int to = Math.max(0, Math.min(((Number) state.maxValue.getValue()).intValue(), from + Math.round(Float.intBitsToFloat((int) (long) (Long) offset))));
-                    state.value.setValue(to);
-                    return Float.floatToRawIntBits(to - from) & 0xFFFFFFFFL;
+                    float[] carry = {0f};
+                    return c1.c_2.a(c1.c_2.DEFAULT, pixels -> {
+                        int from = ((Number) state.value.getValue()).intValue();
+                        float wanted = pixels + carry[0];
+                        int to = Math.max(0, Math.min(((Number) state.maxValue.getValue()).intValue(), from + Math.round(wanted)));
+                        carry[0] = to == from + Math.round(wanted) ? wanted - Math.round(wanted) : 0f;
+                        state.value.setValue(to);
+                        return to - from;
+                    }, null, Float.intBitsToFloat((int) (long) (Long) offset), 0f, (kotlin.coroutines.Continuation) continuation);
                 }
             });
         }

@@ -1,5 +1,6 @@
-// The readable files' name for Compose's AnimateAsStateKt (animateValueAsState): the state reaches the target on the
-// next frame; DEFAULT_SPRING is the default spring.
+// The readable files' name for Compose's AnimateAsStateKt (animateValueAsState): the state moves to the target as
+// ui.Animations moves it (a Float along a spring frame by frame, else on the next frame); DEFAULT_SPRING is the
+// default spring.
 package app.animation;
 
 public final class ValueAnimations {
@@ -9,6 +10,6 @@ public final class ValueAnimations {
 
     public static A.u0_2 animate(Object target, Object converter, Object spec, Object listener, String label, Object composer,
             int changed, int defaults) {
-        return ui.Animations.animateTo(target, (A.u_2) composer);
+        return ui.Animations.animateTo(target, spec, (A.u_2) composer);
     }
 }

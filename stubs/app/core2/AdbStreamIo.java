@@ -1,6 +1,8 @@
 // Stand-in for Compose's detectTapGestures (R8-merged host): runPointerInput(scope, onLongPress, onPress, onTap,
-// continuation, defaults) detects taps among the pointer events of scope until cancelled. This host feeds no
-// pointer events, so it waits until the handler is cancelled.
+// continuation, defaults) detects taps among the pointer events of scope until cancelled; awaitEvent(scope, pass,
+// continuation) gives the next pointer event in pass (ProcessContinuation its frame) and awaitFirst the first one
+// (FlowContinuation its frame, the event in its callback). This host feeds no pointer events, so they wait until
+// cancelled.
 package app.core2;
 
 public final class AdbStreamIo {
@@ -9,5 +11,44 @@ public final class AdbStreamIo {
     public static Object runPointerInput(pointer.PointerInputScope scope, Object onLongPress, Object onPress, Object onTap,
                                          kotlin.coroutines.Continuation continuation, int defaults) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+    public static Object awaitEvent(d0.v_2 scope, d0.i_2 pass, kotlin.coroutines.Continuation continuation) {
+        ProcessContinuation frame;
+        if (continuation instanceof ProcessContinuation && (((ProcessContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ProcessContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ProcessContinuation(continuation);
+        }
+        if (frame.label != 0) {
+            a.a_2.b0(frame.result);
+            return frame.result;
+        }
+        frame.stateA = scope;
+        frame.stateB = pass;
+        frame.label = 1;
+        return scope.awaitPointerEvent(pass, frame);
+    }
+
+    public static Object awaitFirst(d0.v_2 scope, d0.i_2 pass, kotlin.coroutines.Continuation continuation) {
+        FlowContinuation frame;
+        if (continuation instanceof FlowContinuation && (((FlowContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (FlowContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new FlowContinuation(continuation);
+            frame.callback = new S1.r_2();
+        }
+        if (frame.label == 0) {
+            frame.label = 1;
+            Object event = scope.awaitPointerEvent(pass, frame);
+            if (event == J1.a_2.COROUTINE_SUSPENDED) return event;
+            frame.callback.e = event;
+        } else {
+            a.a_2.b0(frame.result);
+            frame.callback.e = frame.result;
+        }
+        return frame.callback.e;
     }
 }

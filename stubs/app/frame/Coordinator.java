@@ -46,9 +46,9 @@ public class Coordinator {
     private final LinkedHashSet<CompositionImpl> invalid = new LinkedHashSet<>();
     private final List<Runnable> frameListeners = new CopyOnWriteArrayList<>();
     private final Job job = SupervisorKt.SupervisorJob(null);
-    /** The context effects of this recomposer's compositions run in: the main looper, under its job. */
-    public final CoroutineContext effectContext = Dispatchers.getMain().plus(job);
     public final FrameClock clock = new MainLooperClock();
+    /** The context effects of this recomposer's compositions run in: the main looper, under its job, with its clock. */
+    public final CoroutineContext effectContext = Dispatchers.getMain().plus(job).plus((CoroutineContext) clock);
     private Continuation<Object> workAwaiter;
     private boolean running;
 
@@ -186,7 +186,11 @@ public class Coordinator {
     }
 
     /** Frames on the main looper: the frame work runs in a posted message, then the waiting loop resumes. */
-    private final class MainLooperClock implements FrameClock {
+    private final class MainLooperClock extends app.coroutines.AbstractContextElement implements FrameClock {
+        MainLooperClock() {
+            super(KEY);
+        }
+
         @Override
         @SuppressWarnings("unchecked")
         public Object withFrame(Object onFrame, Continuation<?> continuation) {

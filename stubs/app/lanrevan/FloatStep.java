@@ -1,5 +1,5 @@
 // Stand-in for Compose's RelativeScroller: scrolls a node through its scroll-by action (a suspend function of an
-// Offset giving the Offset it used) and keeps how far it has moved since the capture began (scrollAmount).
+// Offset giving how far it moved) and keeps how far it has moved since the capture began (scrollAmount).
 // resume(delta, continuation) scrolls by delta and gives what was used (FloatSuspendStateMachine is its frame).
 package app.lanrevan;
 
@@ -31,7 +31,7 @@ public final class FloatStep {
             a.a_2.b0(frame.savedArg);
             used = frame.savedArg;
         }
-        float moved = Float.intBitsToFloat((int) (long) (Long) used);
+        float moved = ((Number) used).floatValue();
         scrollAmount += moved;
         return moved;
     }

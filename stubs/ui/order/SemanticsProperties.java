@@ -1,7 +1,8 @@
 // Stand-in for Compose's SemanticsProperties and SemanticsActions (the keys the code and the accessibility of the
 // host view read): Role, the content description, a traversal group and index, the vertical scroll range
 // (ScrollAxisRange), and the click and scroll-by actions (OnClick holds an AccessibilityAction over a Function0
-// answering whether it was handled; ScrollByOffset a suspend Function2 (offset, continuation) giving what it used).
+// answering whether it was handled; ScrollByOffset a suspend Function2 (offset, continuation) giving how far it
+// moved down).
 package ui.order;
 
 public class SemanticsProperties {

@@ -20,7 +20,7 @@ public final class SpringContinuation extends K1.c_2 {
         return c1.c_2.a(this.owner, null, null, 0.0f, 0.0f, this);
     }
 
-    public SpringContinuation(c1.c_2 owner, K1.c_2 continuation) {
+    public SpringContinuation(c1.c_2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

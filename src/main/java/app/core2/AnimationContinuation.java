@@ -22,7 +22,7 @@ public final class AnimationContinuation extends K1.c_2 {
         return this.owner.animate(null, null, this);
     }
 
-    public AnimationContinuation(FlingAnimator animator, K1.c_2 continuation) {
+    public AnimationContinuation(FlingAnimator animator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = animator;
     }

@@ -1,0 +1,6 @@
+// Stand-in for Compose's BringIntoViewParent (app.core.StepAction is its callback: bring a child's rectangle, from
+// its coordinates and bounds provider, into view).
+package ui.layout;
+
+public interface h_2 {
+}
