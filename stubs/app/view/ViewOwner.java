@@ -2,7 +2,8 @@
 // Accessibility services get the view's semantics nodes (ui.order.q_2's tree) as virtual views under it, in the
 // reading order ui.order.NodeOrder gives (rows, then left to right or right to left, traversal groups kept
 // together), each with its text, focus and click; they can move focus, move accessibility focus and click (the
-// node's OnClick action). Events go out through the view's parent (AccessibilityEventSender mode 0, while
+// node's OnClick action). A node whose semantics merge its descendants (Compose's mergeDescendants) speaks their
+// texts as its own, and they are not given apart. Events go out through the view's parent (AccessibilityEventSender mode 0, while
 // accessibility is on); a scrollable node's scroll position is observed (key, mode 1) so that moves are sent as
 // scroll events.
 package app.view;
@@ -31,21 +32,41 @@ public final class ViewOwner extends AccessibilityNodeProvider {
     private final List<ObservedNode> observers = new ArrayList<>();
     private int accessibilityFocused = Integer.MIN_VALUE;
 
-    /** Nodes that can be shown: those with a size. */
+    /** Nodes that can be shown: those with a size that no node above merges into itself. */
     private static final P.d_2 SHOWN = new P.d_2() {
         @Override
         public Object invoke(Object node) {
             S.c_2 bounds = ((q0.o_2) node).h();
+            for (ui.TreeNode above = ((q0.o_2) node).c.parent; above != null; above = above.parent) {
+                if (above instanceof ui.LayoutNode && merges((ui.LayoutNode) above)) return false;
+            }
             return bounds.c > bounds.a && bounds.d > bounds.b;
         }
     };
+
+    private static boolean merges(ui.LayoutNode node) {
+        return node.elements.stream().anyMatch(element -> element instanceof ui.Semantics && ((ui.Semantics) element).merge);
+    }
+
+    /** What a node says: its own text, else (when it merges its descendants) theirs, joined. */
+    private static String text(ui.LayoutNode node) {
+        if (node.getText() != null || !merges(node)) return node.getText();
+        java.util.StringJoiner texts = new java.util.StringJoiner(", ");
+        java.util.ArrayDeque<ui.LayoutNode> below = new java.util.ArrayDeque<>(node.layoutChildren());
+        while (!below.isEmpty()) {
+            ui.LayoutNode next = below.removeFirst();
+            if (next.getText() != null) texts.add(next.getText());
+            for (int i = next.layoutChildren().size() - 1; i >= 0; i--) below.addFirst(next.layoutChildren().get(i));
+        }
+        return texts.length() > 0 ? texts.toString() : null;
+    }
 
     /** Nodes a service stops at: those with something to say or do (text, a click, focus). */
     private static final P.d_2 SPOKEN = new P.d_2() {
         @Override
         public Object invoke(Object node) {
             q0.o_2 semanticsNode = (q0.o_2) node;
-            return semanticsNode.c.getText() != null || click(semanticsNode) != null || Focus.canFocus(semanticsNode.c);
+            return text(semanticsNode.c) != null || click(semanticsNode) != null || Focus.canFocus(semanticsNode.c);
         }
     };
 
@@ -105,7 +126,7 @@ public final class ViewOwner extends AccessibilityNodeProvider {
         info.setBoundsInScreen(new Rect(origin[0] + (int) bounds.a, origin[1] + (int) bounds.b, origin[0] + (int) bounds.c, origin[1] + (int) bounds.d));
         info.setVisibleToUser(true);
         info.setEnabled(true);
-        String text = node.c.getText();
+        String text = text(node.c);
         if (node.c instanceof ui.TextNode) info.setText(text);
         else info.setContentDescription(text);
         boolean focusable = Focus.canFocus(node.c);

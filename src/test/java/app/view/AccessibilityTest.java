@@ -49,6 +49,26 @@ public class AccessibilityTest {
         w0.r_2.a(text, clickable(text, align), null, 0, false, 1, 1, composer, 0, 0);
     }
 
+    /** A focusable box that, clicked, notes its name, and speaks its two texts as one. */
+    private void tile(String name, A.u_2 composer) {
+        M.m_2 merged = ((ui.Mod) M.j_2.a).b(new androidx.compose.ui.semantics.AppendedSemanticsElement(new R1.c_2() {
+            @Override
+            public Object invoke(Object receiver) {
+                SemanticsProperties.OnClick.set((SemanticsReceiver) receiver, new AccessibilityAction(null, new R1.a_2() {
+                    @Override
+                    public Object invoke() {
+                        return clicks.add(name);
+                    }
+                }));
+                return E1.o_2.a;
+            }
+        }, true)).b(new ui.Focus.Target());
+        Emit.box(composer, merged, null, () -> {
+            w0.r_2.a(name, null, null, 0, false, 1, 1, composer, 0, 0);
+            w0.r_2.a("tile", ((ui.Mod) M.j_2.a).b(new ui.Mods.Padding(0, 20, 0, 0)), null, 0, false, 1, 1, composer, 0, 0);
+        });
+    }
+
     @Test
     public void servicesReadTheNodesInReadingOrderAndClickAndFocusThem() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -62,7 +82,7 @@ public class AccessibilityTest {
         };
         OpenTvView view = new OpenTvView(context);
         parent.addView(view);
-        // A box whose first child sits at the bottom, above it a row of two texts.
+        // A box whose first child sits at the bottom, above it a row of a text and a tile.
         view.setContent(new I.e_2(1, true, new R1.e_2() {
             @Override
             public Object invoke(Object c, Object changed) {
@@ -71,7 +91,7 @@ public class AccessibilityTest {
                     text("Last", M.c_2.j, composer);
                     Emit.node(composer, j0.e_2.b, new ui.Layouts.Linear(true, null, null), null, () -> {
                         text("First", null, composer);
-                        text("Second", null, composer);
+                        tile("Second", composer);
                     });
                 });
                 return E1.o_2.a;
@@ -85,9 +105,10 @@ public class AccessibilityTest {
         for (int i = 0; i < ids.length; i++) {
             // The child's virtual id is the high half of its node id (AccessibilityNodeInfo.getChildId is hidden).
             ids[i] = (int) ((long) AccessibilityNodeInfo.class.getMethod("getChildId", int.class).invoke(host, i) >>> 32);
-            read.add(provider.createAccessibilityNodeInfo(ids[i]).getText().toString());
+            AccessibilityNodeInfo node = provider.createAccessibilityNodeInfo(ids[i]);
+            read.add(String.valueOf(node.getText() != null ? node.getText() : node.getContentDescription()));
         }
-        assertEquals(List.of("First", "Second", "Last"), read);
+        assertEquals(List.of("First", "Second, tile", "Last"), read);
 
         int second = ids[1];
         AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(second);
