@@ -39,7 +39,7 @@ public final class c0_2 implements R1.c_2 {
                 int direction = ui.Focus.directionOf(event.getKeyCode());
                 n.K_2 scroll = (n.K_2) first;
                 int value = ((Number) scroll.value.getValue()).intValue();
-                int target = direction == 6 ? Math.min(scroll.maxValue, value + SCROLL_STEP) : direction == 5 ? Math.max(0, value - SCROLL_STEP) : value;
+                int target = direction == 6 ? Math.min(((Number) scroll.maxValue.getValue()).intValue(), value + SCROLL_STEP) : direction == 5 ? Math.max(0, value - SCROLL_STEP) : value;
                 if (event.getAction() != KeyEvent.ACTION_DOWN || target == value) return Boolean.FALSE;
                 scroll.value.setValue(target);
                 return Boolean.TRUE;

@@ -1,10 +1,11 @@
 /*
- * A UI setting: subtleFade keeps a faded label between 70% and full alpha instead of fading it out (off).
+ * The app's UI settings read while drawing: subtleFade, when on, keeps a fading label mostly visible
+ * (AnimatedValueFunction kind 1 maps its alpha into 0.7..1). Nothing turns it on, so it is off.
  */
 package app.ui;
 
 public final class UiSettings {
-    public static final A.k0_2 subtleFade = new A.u0_2(Boolean.FALSE);
+    public static final A.u0_2<Boolean> subtleFade = new A.u0_2<>(false);
 
     private UiSettings() {}
 }
