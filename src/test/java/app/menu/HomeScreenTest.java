@@ -98,6 +98,7 @@ public class HomeScreenTest {
         // The TV's own settings are hidden by default beside a second settings app; the phone app comes last.
         assertEquals(List.of("com.example.games", "com.example.music", "com.example.news", "com.example.photos",
                 "com.example.player", "com.example.sport", "com.xiaomi.mitv.settings", "com.example.browser"), grid());
+        for (int i = 0; i < 50 && !view.dumpTree().contains("text \"Browser\""); i++) settle();
         assertTrue(view.dumpTree(), view.dumpTree().contains("text \"Browser\""));
 
         press(KeyEvent.KEYCODE_DPAD_CENTER);
