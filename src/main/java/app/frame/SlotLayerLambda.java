@@ -1,6 +1,6 @@
 /*
- * The graphics layer of an app slot (kind 1): a row scrolled above the first row's line fades out over one row
- * height, following the slot's (animated) position and the scene's scroll offset.
+ * The graphics layer of an app slot (kind 1): a row scrolled up past the line under the header (maxOffset) fades out
+ * over one row height, following the scene's scroll offset.
  */
 package app.frame;
 
@@ -24,12 +24,9 @@ public final class SlotLayerLambda implements R1.c_2 {
 
     @Override
     public Object invoke(Object input) {
-        LayerScope layer = (LayerScope) input;
-        float density = layer.density != null ? layer.density.getDensity() : 1f;
-        // The low 32 bits of the offset are the slot's y in pixels.
-        float top = (int) ((E0.i_2) slotOffset.getValue()).a / density - ((Number) scroll.invoke()).floatValue();
-        float hidden = (metrics.offsetY - top) / metrics.rowHeight;
-        layer.setAlpha(Math.max(0f, Math.min(1f, 1f - hidden)));
+        float top = index / 6 * metrics.rowHeight + metrics.offsetY - ((Number) scroll.invoke()).floatValue();
+        float hidden = (metrics.maxOffset - top) / metrics.rowHeight;
+        ((LayerScope) input).setAlpha(Math.max(0f, Math.min(1f, 1f - hidden)));
         return kotlin.Unit.INSTANCE;
     }
 }
