@@ -198,7 +198,7 @@ public final class SettingsUiKt {
         composer.b0(1120264163);
         M.m_2 item = (defaults & 4) != 0 || modifier == null ? M.j_2.a : modifier;
         R1.a_2 longClick = (defaults & 16) != 0 ? null : onLongClick;
-        S.f_2.e(onClick, item, selected, 1.02F, null, longClick, null, null,
+        S.f_2.e(onClick, item, true, 1.02F, null, longClick, null, null,
                 I.k_2.e(-1590125014, new PressableItemContent(text, selected), composer), composer, 0, 0);
         A.H0_2 scope = composer.t();
         if (scope != null) {
@@ -209,7 +209,7 @@ public final class SettingsUiKt {
     /** A settings row with a secondary action on long press, checked when selected (the TV inputs have no icon here). */
     public static void SettingsRow(boolean selected, R1.a_2 onClick, String title, T.g_2 icon, R1.a_2 secondaryAction, A.u_2 composer, int changed) {
         composer.b0(-1203312286);
-        S.f_2.e(onClick, M.j_2.a, selected, 1.02F, null, secondaryAction, null, null,
+        S.f_2.e(onClick, M.j_2.a, true, 1.02F, null, secondaryAction, null, null,
                 I.k_2.e(-1137488771, new PressableItemContent(title, selected), composer), composer, 0, 0);
         A.H0_2 scope = composer.t();
         if (scope != null) {
@@ -222,7 +222,7 @@ public final class SettingsUiKt {
         composer.b0(-1933224585);
         boolean selected = wallpaper.id.equals(ArtworkRepository.getSelected());
         A.k0_2 image = A.b_2.w(composer, new TileImage(wallpaper), wallpaper.id);
-        S.f_2.e(new Change(null, 4, wallpaper.id), modifier, selected, 1.06F, null, null, null, null,
+        S.f_2.e(new Change(null, 4, wallpaper.id), modifier, true, 1.06F, null, null, null, null,
                 I.k_2.e(1713853206, new WallpaperTile(wallpaper, selected, image), composer), composer, 0, 0);
         A.H0_2 scope = composer.t();
         if (scope != null) {

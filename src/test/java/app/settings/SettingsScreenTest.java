@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.KeyEvent;
 
@@ -49,7 +50,10 @@ public class SettingsScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         TvInputHost.publish();
         SettingsState.context = app;
+        SettingsState.showAllNames.setValue(false);
+        SettingsState.pinnedSources.setValue(java.util.Collections.emptySet());
         ArtworkRepository.context = app;
+        ArtworkRepository.selected.setValue("daily:latest");
         SourcesViewModel vm = new SourcesViewModel(app);
         OpenTvView view = new OpenTvView(app);
         view.setContent(new I.e_2(1, true, new R1.e_2() {
@@ -90,11 +94,33 @@ public class SettingsScreenTest {
         assertEquals("Home screen", focused(view));
         press(view, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals("Show all app names", focused(view));
-        assertTrue(view.dumpTree().contains("HDMI 1"));
+        press(view, KeyEvent.KEYCODE_DPAD_CENTER);
+        SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
+        assertEquals(Boolean.TRUE, SettingsState.showAllNames.getValue());
+        assertTrue(settings.getBoolean("show_all_names", false));
+        for (int i = 0; i < 3; i++) press(view, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("HDMI 1", focused(view));
+        press(view, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(java.util.Set.of(TvInputHost.HDMI1), SettingsState.pinnedSources.getValue());
+        assertEquals(java.util.Set.of(TvInputHost.HDMI1), settings.getStringSet("pinned_sources", null));
         press(view, KeyEvent.KEYCODE_BACK);
         assertEquals("Home screen", focused(view));
         assertEquals(0, closed[0]);
         press(view, KeyEvent.KEYCODE_BACK);
         assertEquals(1, closed[0]);
+    }
+
+    @Test
+    public void choosingAGradientSelectsItAndKeepsTheChoice() {
+        OpenTvView view = screen();
+        press(view, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(view, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Aurora", focused(view));
+        press(view, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("gradient:aurora", ArtworkRepository.getSelected());
+        assertEquals("gradient:aurora", RuntimeEnvironment.getApplication().getSharedPreferences("wallpaper", 0).getString("selected", null));
+        // The chosen tile shows the check, and the latest artwork no longer does.
+        String rows = view.dumpTree().substring(view.dumpTree().indexOf("Daily artwork"));
+        assertTrue(rows.indexOf("icon Check") > rows.indexOf("Latest artwork"));
     }
 }
