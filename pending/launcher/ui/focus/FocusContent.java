@@ -16,7 +16,7 @@ import app.focus.FocusOwner;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 import app.frame.Composers;
-import app.frame.DefaultFactory;
+import app.frame.ProviderFactory;
 import app.frame.DisposableEffect;
 import app.frame.EmptyMarker;
 import app.frame.ProvidableLocal;
@@ -28,7 +28,6 @@ import app.lambda.ComposableLambda;
 import app.lists.SingleLists;
 import app.platform.PlatformLocals;
 import app.platform.WindowInfoImpl;
-import app.refs.BoundFunctionRef;
 import app.sources.MenuPage;
 import app.ui.Modifier;
 import app.widgets.MenuUtils;
@@ -40,9 +39,9 @@ public abstract class FocusContent {
     public static final ProvidableLocal stateLocal;
 
     static {
-        DefaultFactory stateDefault = new DefaultFactory(15);
+        ProviderFactory stateDefault = new ProviderFactory(15);
         stateLocal = new ProvidableLocal(stateDefault);
-        DefaultFactory destinationDefault = new DefaultFactory(16);
+        ProviderFactory destinationDefault = new ProviderFactory(16);
         destinationLocal = new ProvidableLocal(destinationDefault);
     }
 
@@ -197,7 +196,7 @@ public abstract class FocusContent {
         boolean memoryChanged = composer.changedInstance(memory);
         Object observer = composer.rememberedValue();
         if (memoryChanged || observer == Composers.EMPTY) {
-            observer = new BoundFunctionRef(1, memory, FocusMemory.class, "observed",
+            observer = new R.g_2(1, memory, FocusMemory.class, "observed",
                     "observed(Lapp/opentv/launcher/ui/control/CcFocusAddress;)V", 0, 0, 2);
             composer.updateRememberedValue(observer);
         }

@@ -10,10 +10,10 @@
  */
 package launcher.ui.focus;
 
-import app.actions.LabelLambda;
 import app.checks.Preconditions;
 import app.content.ContentLambda;
 import E1.d_2;
+import app.focus.GuardedClick;
 import app.frame.BoundAction;
 import app.frame.Composer;
 import app.frame.ComposerKt;
@@ -43,10 +43,10 @@ import app.restart.GlassRestart;
 import app.semantics.Semantics;
 import app.shapes.RoundedShape;
 import app.shapes.Shapes;
-import app.sources.AppModel;
 import app.sources.ControlCenterState;
 import app.sources.MenuPage;
-import app.sources.ModelAction;
+import app.sources.NavigationAction;
+import app.sources.SourcesViewModel;
 import app.text.TextStyle;
 import app.theme.AppIcon;
 import app.theme.Palette;
@@ -116,7 +116,7 @@ public abstract class LauncherScreens {
         }
     }
 
-    public static final void showLauncher(boolean windowAware, MenuPage page, AppModel vm, LocalDateTime now, c_2 onOpen,
+    public static final void showLauncher(boolean windowAware, MenuPage page, SourcesViewModel vm, LocalDateTime now, c_2 onOpen,
             a_2 onClose, Composer composer, int changed) {
         // All object arguments except page are null-checked. page is dereferenced by ordinal()
         // just below, so a null page fails there instead.
@@ -151,7 +151,7 @@ public abstract class LauncherScreens {
      * set to a ControlCenterState for MenuPage.Main. Any other ordinal throws
      * d_2.
      */
-    public static final void navigateToMain(MenuPage page, a_2 onClose, AppModel model) {
+    public static final void navigateToMain(MenuPage page, a_2 onClose, SourcesViewModel model) {
         int ordinal = page.ordinal();
         MenuPage next = null;
         if (ordinal != 0) {
@@ -189,7 +189,7 @@ public abstract class LauncherScreens {
             boolean clickChanged = composer.changed(focused) | ((dirty & 0x70000) == 131072);
             Object click = composer.rememberedValue();
             if (clickChanged || click == Composers.EMPTY) {
-                click = new FocusedClick(focused, onClick, 1);
+                click = new GuardedClick(focused, onClick, 1);
                 composer.updateRememberedValue(click);
             }
             Widgets.focusButton((a_2) click, buttonModifier, focused, 1.0F, null, null, null, null,
@@ -260,7 +260,7 @@ public abstract class LauncherScreens {
      * Lays out two rows: two weighted wide tiles, then four icon buttons. Each click action is
      * remembered and rebuilt only when a value it captures changes.
      */
-    public static final void showControlCenter(AppModel model, c_2 onLaunch, Composer composer, int changed) {
+    public static final void showControlCenter(SourcesViewModel model, c_2 onLaunch, Composer composer, int changed) {
         composer.startRestartGroup(-2088570746);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(onLaunch) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -324,7 +324,7 @@ public abstract class LauncherScreens {
             int paintChanged = modelBits != 4 && !composer.changedInstance(model) ? 0 : 1;
             Object paintClick = composer.rememberedValue();
             if (paintChanged != 0 || paintClick == empty) {
-                paintClick = new ModelAction(model, 1);
+                paintClick = new NavigationAction(model, 1);
                 composer.updateRememberedValue(paintClick);
             }
             a_2 onPaint = (a_2) paintClick;
@@ -363,7 +363,7 @@ public abstract class LauncherScreens {
             int appsChanged = modelBits != 4 && !composer.changedInstance(model) ? 0 : 1;
             Object appsClick = composer.rememberedValue();
             if (appsChanged != 0 || appsClick == empty) {
-                appsClick = new ModelAction(model, 2);
+                appsClick = new NavigationAction(model, 2);
                 composer.updateRememberedValue(appsClick);
             }
             a_2 onApps = (a_2) appsClick;
@@ -383,7 +383,7 @@ public abstract class LauncherScreens {
             int infoChanged = modelBits != 4 && !composer.changedInstance(model) ? 0 : 1;
             Object infoClick = composer.rememberedValue();
             if (infoChanged != 0 || infoClick == empty) {
-                infoClick = new ModelAction(model, 3);
+                infoClick = new NavigationAction(model, 3);
                 composer.updateRememberedValue(infoClick);
             }
             a_2 onInfo = (a_2) infoClick;
@@ -417,7 +417,7 @@ public abstract class LauncherScreens {
             boolean clickChanged = composer.changed(focused) | ((dirty & 0xe000) == 16384);
             Object click = composer.rememberedValue();
             if (clickChanged || click == Composers.EMPTY) {
-                click = new FocusedClick(focused, onClick, 0);
+                click = new GuardedClick(focused, onClick, 0);
                 composer.updateRememberedValue(click);
             }
             Widgets.focusButton((a_2) click, tileModifier, focused, 1.04F, null, null, null, null,
@@ -451,7 +451,7 @@ public abstract class LauncherScreens {
             boolean labelChanged = (dirty & 0x70) == 32;
             Object description = composer.rememberedValue();
             if (labelChanged || description == Composers.EMPTY) {
-                description = new LabelLambda(label, 1);
+                description = new n.v_2(label, 1);
                 composer.updateRememberedValue(description);
             }
             Widgets.focusButton(onClick, Semantics.semantics(buttonModifier, (c_2) description), focused, 1.1F, null, null,

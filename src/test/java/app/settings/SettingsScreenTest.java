@@ -33,11 +33,12 @@ public class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The first text in the focused node. */
+    /** The focused node's own text (its description), else the first text in it. */
     static String focused(OpenTvView view) {
         String[] lines = view.dumpTree().split("\n");
         for (int i = 0; i < lines.length; i++) {
             if (!lines[i].contains("[focused]")) continue;
+            if (lines[i].contains("\"")) return lines[i].substring(lines[i].indexOf('"') + 1, lines[i].lastIndexOf('"'));
             int depth = lines[i].indexOf(lines[i].trim());
             for (int j = i + 1; j < lines.length && lines[j].indexOf(lines[j].trim()) > depth; j++) {
                 if (lines[j].trim().startsWith("text ")) return lines[j].trim().substring(6, lines[j].trim().length() - 1);
