@@ -56,7 +56,7 @@ public final class LauncherContent implements R1.e_2, R1.a_2 {
         S.d_2.a(true, this, c, 0, 0);
         c.startProviders(new A.F0_2[] {FocusContent.destinationLocal.provides(page)});
         M.m_2 panel = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.h(M.j_2.a, 48), 560);
-        ui.Emit.node(c, j0.e_2.b, r.p.a(r.g_2.g(16), M.c_2.p, c, 0), panel, () -> {
+        ui.Emit.node(c, j0.e_2.b, r.p.a(r.g_2.g(16), app.ui.Alignments.columnAlignment, c, 0), panel, () -> {
             c.Y(-1508240185, page);
             if (page == MenuPage.Main) {
                 LauncherScreens.showHeader(ComposableLambdaKt.composableLambda(-1930546410, new HeaderContent(1, now), c), (Composer) c, 0);

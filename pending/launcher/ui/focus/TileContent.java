@@ -17,7 +17,7 @@ public final class TileContent implements R1.g_2 {
     @Override
     public Object invoke(Object scope, Object state, Object composer, Object changed) {
         A.u_2 c = (A.u_2) composer;
-        ui.Emit.node(c, j0.e_2.b, r.p.a(r.g_2.g(10), M.c_2.p, c, 0), androidx.compose.foundation.layout.c_2.h(M.j_2.a, 20), () -> {
+        ui.Emit.node(c, j0.e_2.b, r.p.a(r.g_2.g(10), app.ui.Alignments.columnAlignment, c, 0), androidx.compose.foundation.layout.c_2.h(M.j_2.a, 20), () -> {
             S.f_2.b(icon, app.theme.LauncherColors.content, 32, null, 0f, c, 0, 0);
             w0.r_2.a(label, null, app.theme.LauncherType.label, 0, false, 0, 0, c, 0, 1018);
         });

@@ -111,7 +111,7 @@ public final class SettingsUiKt {
         SettingsCategory shown = navigation.route.getCategory();
         M.m_2 screen = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.c, 48);
         ui.Emit.node(composer, j0.e_2.b, r.C_2.a(r.g_2.g(32), M.c_2.m, composer, 0), screen, () -> {
-            ui.Emit.node(composer, j0.e_2.b, r.p.a(r.g_2.g(8), M.c_2.p, composer, 0), androidx.compose.foundation.layout.c_2.p(M.j_2.a, 240), () -> {
+            ui.Emit.node(composer, j0.e_2.b, r.p.a(r.g_2.g(8), app.ui.Alignments.columnAlignment, composer, 0), androidx.compose.foundation.layout.c_2.p(M.j_2.a, 240), () -> {
                 for (Object item : inventory.categories) {
                     SettingsCategory category = (SettingsCategory) item;
                     composer.Y(-1049125421, category);
@@ -124,7 +124,7 @@ public final class SettingsUiKt {
             });
             M.m_2 pane = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             pane = androidx.compose.ui.input.key.a_2.b(pane, new LeftKeyHandler(rows, state, onClose, inventory, entries, false));
-            ui.Emit.node(composer, j0.e_2.b, r.p.a(r.g_2.g(12), M.c_2.p, composer, 0), pane, () -> {
+            ui.Emit.node(composer, j0.e_2.b, r.p.a(r.g_2.g(12), app.ui.Alignments.columnAlignment, composer, 0), pane, () -> {
                 composer.Y(-1340917795, shown);
                 if (shown == SettingsCategory.Wallpaper) {
                     wallpaperPane(rows, entries, onFocus, context, composer);

@@ -60,7 +60,7 @@ public class SettingsReducerTest {
 
     @Test
     public void focusMovesTheSidebarOnCategoriesAndTheDetailWithinItsCategory() {
-        StateUpdater reducer = new StateUpdater(state, 5);
+        StateUpdater reducer = new StateUpdater((A.k0_2) state, 5);
         at(new SidebarFocus(SettingsCategory.Wallpaper, SettingsCategory.Wallpaper));
         reducer.l(new CategoryItem(SettingsCategory.Categories));
         assertEquals(new SidebarFocus(SettingsCategory.Wallpaper, SettingsCategory.Categories), route());

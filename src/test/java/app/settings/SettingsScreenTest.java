@@ -27,14 +27,14 @@ import org.robolectric.annotation.Config;
 public class SettingsScreenTest {
     private final int[] closed = new int[1];
 
-    static void press(OpenTvView view, int code) {
+    public static void press(OpenTvView view, int code) {
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The focused node's own text (its description), else the first text in it. */
-    static String focused(OpenTvView view) {
+    public static String focused(OpenTvView view) {
         String[] lines = view.dumpTree().split("\n");
         for (int i = 0; i < lines.length; i++) {
             if (!lines[i].contains("[focused]")) continue;

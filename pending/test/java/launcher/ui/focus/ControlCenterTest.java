@@ -53,7 +53,7 @@ public class ControlCenterTest {
             public Object invoke(Object composer, Object changed) {
                 Object state = vm.route.getValue();
                 MenuPage page = state instanceof ControlCenterState ? ((ControlCenterState) state).page : MenuPage.Main;
-                LauncherScreens.showLauncher(true, page, vm, j$.time.LocalDateTime.of(2026, 12, 18, 9, 30), new R1.c_2() {
+                LauncherScreens.showLauncher(true, page, vm, j$.time.LocalDateTime.now(), new R1.c_2() {
                     @Override
                     public Object invoke(Object intent) {
                         opened.add((Intent) intent);
@@ -86,12 +86,11 @@ public class ControlCenterTest {
 
         press(view, KeyEvent.KEYCODE_DPAD_DOWN);
         press(view, KeyEvent.KEYCODE_DPAD_RIGHT);
-        press(view, KeyEvent.KEYCODE_DPAD_RIGHT);
-        press(view, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals("About", focused(view));
         press(view, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(new ControlCenterState(MenuPage.About), vm.route.getValue());
         assertTrue(view.dumpTree().contains("OpenTV 0.3.20"));
+        assertEquals("Back", focused(view));
         press(view, KeyEvent.KEYCODE_BACK);
         assertEquals(new ControlCenterState(MenuPage.Main), vm.route.getValue());
         press(view, KeyEvent.KEYCODE_BACK);
@@ -107,17 +106,18 @@ public class ControlCenterTest {
     public void focusComesBackToTheLastControlOfAPage() {
         OpenTvView view = controlCenter();
         press(view, KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals("Settings", focused(view));
+        press(view, KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals("Apps", focused(view));
         vm.route.setValue(new ControlCenterState(MenuPage.About));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Back", focused(view));
         press(view, KeyEvent.KEYCODE_BACK);
-        assertEquals("Settings", focused(view));
+        assertEquals("Apps", focused(view));
         // Losing and regaining the window brings focus back to the same control.
         view.onWindowFocusChanged(false);
         shadowOf(Looper.getMainLooper()).idle();
         view.onWindowFocusChanged(true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Settings", focused(view));
+        assertEquals("Apps", focused(view));
     }
 }
