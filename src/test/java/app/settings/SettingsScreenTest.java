@@ -15,6 +15,7 @@ import settings.SettingsState;
 import ui.OpenTvView;
 import wallpaper.ArtworkRepository;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -111,6 +112,12 @@ public class SettingsScreenTest {
         assertEquals(1, closed[0]);
     }
 
+    /** The wallpaper store and its preferences outlive a test (they are the process's). */
+    @After
+    public void chooseTheDailyArtworkAgain() {
+        ArtworkRepository.update("daily:latest");
+    }
+
     @Test
     public void choosingAGradientSelectsItAndKeepsTheChoice() {
         OpenTvView view = screen();
@@ -119,7 +126,7 @@ public class SettingsScreenTest {
         assertEquals("Aurora", focused(view));
         press(view, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("gradient:aurora", ArtworkRepository.getSelected());
-        assertEquals("gradient:aurora", RuntimeEnvironment.getApplication().getSharedPreferences("wallpaper", 0).getString("selected", null));
+        assertEquals("gradient:aurora", ((SharedPreferences) ArtworkRepository.preferences.getValue()).getString("selected", null));
         // The chosen tile shows the check, and the latest artwork no longer does.
         String rows = view.dumpTree().substring(view.dumpTree().indexOf("Daily artwork"));
         assertTrue(rows.indexOf("icon Check") > rows.indexOf("Latest artwork"));
