@@ -127,7 +127,7 @@ public final class SettingsUiKt {
             ui.Emit.node(composer, j0.e_2.b, r.p.a(r.g_2.g(12), app.ui.Alignments.columnAlignment, composer, 0), pane, () -> {
                 composer.Y(-1340917795, shown);
                 if (shown == SettingsCategory.Wallpaper) {
-                    wallpaperPane(rows, entries, onFocus, context, composer);
+                    wallpaperPane(rows, entries, onFocus, navigation.route.getItem(), context, composer);
                 } else if (shown == SettingsCategory.Setup) {
                     setupPage(vm, entries, context, composer);
                 } else {
@@ -142,14 +142,19 @@ public final class SettingsUiKt {
         }
     }
 
-    /** Each row's title over its tiles (ItemListContent composes the tile of an index). */
-    static void wallpaperPane(G1.c_2 rows, s1.f_2 entries, R1.c_2 onFocus, Context context, A.u_2 composer) {
+    /** Each row's title over its tiles (ItemListContent composes the tile of an index); focused is the route's item. */
+    static void wallpaperPane(G1.c_2 rows, s1.f_2 entries, R1.c_2 onFocus, Object focused, Context context, A.u_2 composer) {
         for (Object item : rows) {
             WallpaperRow row = (WallpaperRow) item;
             composer.Y(1561311787, row.group);
             w0.r_2.a(context.getString(row.title), null, v1.h_2.e, 0, false, 0, 0, composer, 0, 1018);
             ItemListContent content = new ItemListContent(row.items, entries, row, onFocus);
-            ui.Emit.node(composer, j0.e_2.b, r.C_2.a(r.g_2.g(16), M.c_2.m, composer, 0), M.j_2.a, () -> {
+            int shown = 0;
+            for (int i = 0; i < row.items.size(); i++) {
+                if (new WallpaperItem(row.group, ((RankedItem) row.items.get(i)).id).equals(focused)) shown = i;
+            }
+            M.m_2 scrolled = androidx.compose.ui.layout.a_2.a(M.j_2.a, new RowScroll(shown, row.items.size()));
+            ui.Emit.node(composer, j0.e_2.b, r.C_2.a(r.g_2.g(16), M.c_2.m, composer, 0), scrolled, () -> {
                 for (int i = 0; i < row.items.size(); i++) {
                     composer.Y(-830062059, ((RankedItem) row.items.get(i)).id);
                     content.o(null, i, composer, 6);
@@ -298,6 +303,43 @@ public final class SettingsUiKt {
             if (S.d_2.C(key) != 2 || key.getKeyCode() != KeyEvent.KEYCODE_DPAD_RIGHT) return false;
             open.invoke();
             return true;
+        }
+    }
+
+    /**
+     * A wallpaper row laid out as a lazy row lays it out: its tiles side by side past the pane's edge, scrolled so
+     * that the tile at index shows.
+     */
+    static final class RowScroll implements R1.f_2 {
+        final int index;
+        final int count;
+
+        RowScroll(int index, int count) {
+            this.index = index;
+            this.count = count;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object measurable, Object constraints) {
+            long c = (Long) constraints;
+            ui.Placeable row = ((ui.Mod.Measurable) measurable).measure(E0.a_2.make(0, E0.a_2.INFINITY, E0.a_2.minHeight(c), E0.a_2.maxHeight(c)));
+            int width = E0.a_2.constrainWidth(c, row.width);
+            int pitch = row.width / Math.max(1, count);
+            int offset = Math.max(0, Math.min(row.width - width, (index + 1) * pitch - width));
+            return ((h0.D_2) scope).S(width, row.height, null, place -> {
+                ((ui.LayoutNode.Placement) place).place(row, -offset, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof RowScroll && ((RowScroll) o).index == index && ((RowScroll) o).count == count;
+        }
+
+        @Override
+        public int hashCode() {
+            return index * 31 + count;
         }
     }
 

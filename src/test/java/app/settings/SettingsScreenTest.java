@@ -123,12 +123,14 @@ public class SettingsScreenTest {
         OpenTvView view = screen();
         press(view, KeyEvent.KEYCODE_DPAD_RIGHT);
         press(view, KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals("Aurora", focused(view));
+        // The row scrolls on past the pane's edge.
+        for (int i = 0; i < 7; i++) press(view, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("Graphite", focused(view));
         press(view, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals("gradient:aurora", ArtworkRepository.getSelected());
-        assertEquals("gradient:aurora", ((SharedPreferences) ArtworkRepository.preferences.getValue()).getString("selected", null));
+        assertEquals("gradient:graphite", ArtworkRepository.getSelected());
+        assertEquals("gradient:graphite", ((SharedPreferences) ArtworkRepository.preferences.getValue()).getString("selected", null));
         // The chosen tile shows the check, and the latest artwork no longer does.
         String rows = view.dumpTree().substring(view.dumpTree().indexOf("Daily artwork"));
-        assertTrue(rows.indexOf("icon Check") > rows.indexOf("Latest artwork"));
+        assertTrue(rows.indexOf("icon Check") > rows.indexOf("Rose"));
     }
 }
