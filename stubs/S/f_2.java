@@ -2,7 +2,9 @@
 // into a DrawScope with a tint and alpha, T = kotlin.ranges until (d = first, e = last); Q and R =
 // stringResource (with format arguments), a = Canvas(modifier, onDraw), b = the app's glyph icon (glyph, tint,
 // size, modifier), t = the app's dismiss-on-outside-tap modifier (pointer input, fed nothing here), k =
-// VelocityTracker.addPointerInputChange.
+// VelocityTracker.addPointerInputChange, N and U = rememberScrollState and verticalScroll (app.util.UiUtils), e =
+// the app's pressable glass panel (surface.MathUtils.glassPanel), V = the scroll capture candidates below a
+// semantics node.
 package S;
 
 import android.graphics.Canvas;
@@ -39,7 +41,12 @@ public class f_2 {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(s * 0.08f);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        // An antenna: two arms over a screen outline; other glyphs get a ring.
+        // A check mark for Check; an antenna: two arms over a screen outline; other glyphs get a ring.
+        if ("Check".equals(String.valueOf(glyph))) {
+            canvas.drawLine(s * 0.15f, s * 0.55f, s * 0.4f, s * 0.8f, paint);
+            canvas.drawLine(s * 0.4f, s * 0.8f, s * 0.85f, s * 0.2f, paint);
+            return;
+        }
         if (glyph instanceof Enum && ((Enum<?>) glyph).ordinal() == 0) {
             canvas.drawLine(s * 0.5f, s * 0.4f, s * 0.25f, s * 0.08f, paint);
             canvas.drawLine(s * 0.5f, s * 0.4f, s * 0.75f, s * 0.08f, paint);
@@ -78,48 +85,18 @@ public class f_2 {
                 ui.Mod.on(base, new ui.Mods.Size(size, size, size, size)).b(new ui.Mods.DrawBlock(draw)), null);
     }
 
-    /**
-     * The app's Pressable: a glass panel (surface.MathUtils.glassPanel) whose content also gets the panel's
-     * GlassState (its own one when none is given).
-     */
-    public static void e(R1.a_2 onClick, M.m_2 modifier, boolean enabled, float scale, R1.c_2 onKeyEvent, R1.a_2 onLongClick,
-            R1.a_2 onMenuPress, glass.GlassState glassState, I.e_2 content, A.u_2 composer, int changed, int defaults) {
-        composer.a0(-1541402498);
-        Object own = composer.P();
-        if (own == A.n_2.a) {
-            own = new glass.GlassState();
-            composer.k0(own);
-        }
-        glass.GlassState state = glassState != null ? glassState : (glass.GlassState) own;
-        surface.MathUtils.glassPanel(onClick, modifier, enabled, scale, onKeyEvent, onLongClick, onMenuPress, state,
-                I.k_2.e(-1189339121, new Pressed(content, state), composer), composer, changed, defaults);
-        composer.o(false);
+    public static n.K_2 N(A.u_2 composer) {
+        return app.util.UiUtils.rememberScroll(composer);
     }
 
-    /** A Pressable's content as the panel composes it (scope, composer, changed), given the panel's state too. */
-    static final class Pressed implements R1.f_2 {
-        final I.e_2 content;
-        final glass.GlassState state;
+    public static ui.Mod U(M.m_2 modifier, n.K_2 scroll) {
+        return app.util.UiUtils.withScroll(modifier, scroll);
+    }
 
-        Pressed(I.e_2 content, glass.GlassState state) {
-            this.content = content;
-            this.state = state;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return content.invoke(scope, state, composer, changed);
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Pressed && ((Pressed) o).content == content && ((Pressed) o).state == state;
-        }
-
-        @Override
-        public int hashCode() {
-            return content.hashCode() * 31 + state.hashCode();
-        }
+    public static void e(R1.a_2 onClick, M.m_2 modifier, boolean enabled, float scale, R1.c_2 onKeyEvent, R1.a_2 onLongClick,
+            R1.a_2 onMenuPress, glass.GlassState glassState, I.e_2 content, A.u_2 composer, int changed, int defaults) {
+        surface.MathUtils.glassPanel(onClick, modifier, enabled, scale, onKeyEvent, onLongClick, onMenuPress, glassState, content,
+                composer, changed, defaults);
     }
 
     public static ui.Mod t(M.m_2 modifier, R1.a_2 onDismiss) {
@@ -130,5 +107,21 @@ public class f_2 {
         tracker.a.add(change.uptimeMillis, Float.intBitsToFloat((int) (change.position >>> 32)));
         tracker.b.add(change.uptimeMillis, Float.intBitsToFloat((int) change.position));
         tracker.c = change.uptimeMillis;
+    }
+
+    /** Visits the shown nodes below from that scroll vertically (a scroll-by action, a vertical range that can move),
+     * each as a candidate at its depth among candidates; a candidate's own candidates come one deeper. */
+    public static void V(q0.o_2 from, int depth, R1.c_2 onCandidate) {
+        for (Object child : q0.o_2.j(7, from)) {
+            q0.o_2 node = (q0.o_2) child;
+            ui.LayoutNode.Level coordinates = node.c.levelAt(0);
+            S.c_2 viewport = coordinates != null ? h0.e_2.f(coordinates) : null;
+            if (viewport == null || viewport.c <= viewport.a || viewport.d <= viewport.b) continue;
+            ui.order.ScrollAxisRange range = (ui.order.ScrollAxisRange) node.d.d.g(ui.order.SemanticsProperties.VerticalScrollAxisRange);
+            boolean scrolls = range != null && node.d.d.g(ui.order.SemanticsProperties.ScrollByOffset) != null
+                    && ((Number) range.maxValue.invoke()).floatValue() > 0;
+            if (scrolls) onCandidate.invoke(new app.lanrevan.LanreVanCandidate(node, depth + 1, a.a_2.S(viewport), coordinates));
+            V(node, scrolls ? depth + 1 : depth, onCandidate);
+        }
     }
 }

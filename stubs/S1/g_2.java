@@ -9,7 +9,7 @@ public abstract class g_2 {
     public final String name;
     public final String signature;
 
-    // extraFlags is a leftover of the shrunk constructor (always 0 at the call sites).
+    // arity, flags and extraFlags are leftovers of the shrunk constructor.
     public g_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         this.e = receiver;
         this.owner = owner;

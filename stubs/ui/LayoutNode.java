@@ -12,6 +12,9 @@ public class LayoutNode extends TreeNode {
     public List<Mod> elements = new ArrayList<>();
     public Object locals;
     public int hash;
+    /** Its semantics id (Compose's LayoutNode.semanticsId) and its layout direction (z, as the semantics sort reads it). */
+    public final int semanticsId = q0.l_2.a.incrementAndGet();
+    public E0.l_2 z = E0.l_2.Ltr;
     /** Parent data from the modifier. */
     public final Data data = new Data();
     /** Where the node's outer box sits in its parent's box, and its size (after the last layout pass). */
@@ -41,7 +44,7 @@ public class LayoutNode extends TreeNode {
     }
 
     /** One step of the chain: its box relative to the node's outer box. */
-    public final class Level extends Placeable implements h0.n_2 {
+    public final class Level extends Placeable implements h0.n_2, ui.layout.e0_2 {
         h0.C_2 result;
         Level inner;
 

@@ -336,8 +336,9 @@ public final class Mods {
         return new Path();
     }
 
-    /** verticalScroll: the rest is measured unbounded in height and placed up by the scroll state's value (px). */
-    public static final class Scroll extends Mod implements Mod.Layout {
+    /** verticalScroll: the rest is measured unbounded in height and placed up by the scroll state's value (px); its
+     * semantics give the vertical scroll range and the scroll-by action (an animated scroll, c1.c_2). */
+    public static final class Scroll extends Mod implements Mod.Layout, ui.layout.SemanticsHost {
         final n.K_2 state;
 
         public Scroll(n.K_2 state) {
@@ -349,10 +350,55 @@ public final class Mods {
             Placeable p = next.measure(E0.a_2.make(E0.a_2.minWidth(c), E0.a_2.maxWidth(c), 0, E0.a_2.INFINITY));
             int h = E0.a_2.constrainHeight(c, p.height);
             int max = Math.max(0, p.height - h);
+            if (((Number) state.maxValue.getValue()).intValue() != max) state.maxValue.setValue(max);
             return scope.S(E0.a_2.constrainWidth(c, p.width), h, null, place -> {
                 int offset = Math.max(0, Math.min(max, ((Number) state.value.getValue()).intValue()));
                 ((LayoutNode.Placement) place).place(p, 0, -offset);
                 return kotlin.Unit.INSTANCE;
+            });
+        }
+    
+        @Override
+        public boolean isClearingSemantics() {
+            return false;
+        }
+
+        @Override
+        public boolean mergesDescendants() {
+            return false;
+        }
+
+        @Override
+        public boolean appliesSemantics() {
+            return true;
+        }
+
+        @Override
+        public void applySemantics(ui.order.SemanticsReceiver receiver) {
+            ui.order.SemanticsProperties.VerticalScrollAxisRange.set(receiver, new ui.order.ScrollAxisRange(new R1.a_2() {
+                @Override
+                public Object invoke() {
+                    return ((Number) state.value.getValue()).floatValue();
+                }
+            }, new R1.a_2() {
+                @Override
+                public Object invoke() {
+                    return ((Number) state.maxValue.getValue()).floatValue();
+                }
+            }));
+            ui.order.SemanticsProperties.ScrollByOffset.set(receiver, new R1.e_2() {
+                @Override
+                public Object invoke(Object offset, Object continuation) {
+                    float[] carry = {0f};
+                    return c1.c_2.a(c1.c_2.DEFAULT, pixels -> {
+                        int from = ((Number) state.value.getValue()).intValue();
+                        float wanted = pixels + carry[0];
+                        int to = Math.max(0, Math.min(((Number) state.maxValue.getValue()).intValue(), from + Math.round(wanted)));
+                        carry[0] = to == from + Math.round(wanted) ? wanted - Math.round(wanted) : 0f;
+                        state.value.setValue(to);
+                        return to - from;
+                    }, null, Float.intBitsToFloat((int) (long) (Long) offset), 0f, (kotlin.coroutines.Continuation) continuation);
+                }
             });
         }
     }

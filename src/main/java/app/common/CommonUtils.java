@@ -20,6 +20,10 @@ public final class CommonUtils {
     }
 
     public static MenuRoute resolveRoute(MenuRoute route, ArrayList names) {
+        if (route instanceof app.menu.InitialRoute) {
+            // At first, focus goes to the first app, or to Back when there is none.
+            return names.isEmpty() ? BackRoute.INSTANCE : new AppRoute((String) names.get(0), 0);
+        }
         if (!(route instanceof AppRoute)) {
             return route;
         }
@@ -44,5 +48,13 @@ public final class CommonUtils {
             return new AppRoute(appKey, names.indexOf(appKey));
         }
         return resolveRoute(route, names);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        D0.n_2.H(hash, (A.u_2) composer, value, (j0.d_2) setter);
+    }
+
+    public static ui.Mod textModifier(Object modifier) {
+        return (ui.Mod) D0.n_2.P((M.m_2) modifier);
     }
 }
