@@ -7,7 +7,7 @@ package R;
 
 import app.setup.SetupSessionController;
 
-public final class g_2 extends S1.g_2 implements R1.a_2 {
+public final class g_2 extends S1.g_2 implements R1.a_2, R1.c_2 {
     public final int kind;
 
     public g_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -37,6 +37,13 @@ public final class g_2 extends S1.g_2 implements R1.a_2 {
             default:
                 throw new IllegalStateException("function reference kind " + kind);
         }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Kind 2: FocusMemory.observed on the memory it is bound to. */
+    @Override
+    public Object invoke(Object address) {
+        ((launcher.ui.focus.FocusMemory) e).observed((launcher.ui.focus.CcFocusAddress) address);
         return kotlin.Unit.INSTANCE;
     }
 }

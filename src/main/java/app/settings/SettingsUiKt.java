@@ -111,7 +111,7 @@ public final class SettingsUiKt {
         SettingsCategory shown = navigation.route.getCategory();
         M.m_2 screen = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.c, 48);
         ui.Emit.node(composer, j0.e_2.b, r.C_2.a(r.g_2.g(32), M.c_2.m, composer, 0), screen, () -> {
-            ui.Emit.node(composer, j0.e_2.b, r.p.a(r.g_2.g(8), M.c_2.p, composer, 0), androidx.compose.foundation.layout.c_2.p(M.j_2.a, 240), () -> {
+            ui.Emit.node(composer, j0.e_2.b, r.p.a(r.g_2.g(8), app.ui.Alignments.columnAlignment, composer, 0), androidx.compose.foundation.layout.c_2.p(M.j_2.a, 240), () -> {
                 for (Object item : inventory.categories) {
                     SettingsCategory category = (SettingsCategory) item;
                     composer.Y(-1049125421, category);
@@ -124,10 +124,10 @@ public final class SettingsUiKt {
             });
             M.m_2 pane = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             pane = androidx.compose.ui.input.key.a_2.b(pane, new LeftKeyHandler(rows, state, onClose, inventory, entries, false));
-            ui.Emit.node(composer, j0.e_2.b, r.p.a(r.g_2.g(12), M.c_2.p, composer, 0), pane, () -> {
+            ui.Emit.node(composer, j0.e_2.b, r.p.a(r.g_2.g(12), app.ui.Alignments.columnAlignment, composer, 0), pane, () -> {
                 composer.Y(-1340917795, shown);
                 if (shown == SettingsCategory.Wallpaper) {
-                    wallpaperPane(rows, entries, onFocus, context, composer);
+                    wallpaperPane(rows, entries, onFocus, navigation.route.getItem(), context, composer);
                 } else if (shown == SettingsCategory.Setup) {
                     setupPage(vm, entries, context, composer);
                 } else {
@@ -142,14 +142,19 @@ public final class SettingsUiKt {
         }
     }
 
-    /** Each row's title over its tiles (ItemListContent composes the tile of an index). */
-    static void wallpaperPane(G1.c_2 rows, s1.f_2 entries, R1.c_2 onFocus, Context context, A.u_2 composer) {
+    /** Each row's title over its tiles (ItemListContent composes the tile of an index); focused is the route's item. */
+    static void wallpaperPane(G1.c_2 rows, s1.f_2 entries, R1.c_2 onFocus, Object focused, Context context, A.u_2 composer) {
         for (Object item : rows) {
             WallpaperRow row = (WallpaperRow) item;
             composer.Y(1561311787, row.group);
             w0.r_2.a(context.getString(row.title), null, v1.h_2.e, 0, false, 0, 0, composer, 0, 1018);
             ItemListContent content = new ItemListContent(row.items, entries, row, onFocus);
-            ui.Emit.node(composer, j0.e_2.b, r.C_2.a(r.g_2.g(16), M.c_2.m, composer, 0), M.j_2.a, () -> {
+            int shown = 0;
+            for (int i = 0; i < row.items.size(); i++) {
+                if (new WallpaperItem(row.group, ((RankedItem) row.items.get(i)).id).equals(focused)) shown = i;
+            }
+            M.m_2 scrolled = androidx.compose.ui.layout.a_2.a(M.j_2.a, new RowScroll(shown, row.items.size()));
+            ui.Emit.node(composer, j0.e_2.b, r.C_2.a(r.g_2.g(16), M.c_2.m, composer, 0), scrolled, () -> {
                 for (int i = 0; i < row.items.size(); i++) {
                     composer.Y(-830062059, ((RankedItem) row.items.get(i)).id);
                     content.o(null, i, composer, 6);
@@ -198,7 +203,7 @@ public final class SettingsUiKt {
         composer.b0(1120264163);
         M.m_2 item = (defaults & 4) != 0 || modifier == null ? M.j_2.a : modifier;
         R1.a_2 longClick = (defaults & 16) != 0 ? null : onLongClick;
-        S.f_2.e(onClick, item, selected, 1.02F, null, longClick, null, null,
+        S.f_2.e(onClick, item, true, 1.02F, null, longClick, null, null,
                 I.k_2.e(-1590125014, new PressableItemContent(text, selected), composer), composer, 0, 0);
         A.H0_2 scope = composer.t();
         if (scope != null) {
@@ -209,7 +214,7 @@ public final class SettingsUiKt {
     /** A settings row with a secondary action on long press, checked when selected (the TV inputs have no icon here). */
     public static void SettingsRow(boolean selected, R1.a_2 onClick, String title, T.g_2 icon, R1.a_2 secondaryAction, A.u_2 composer, int changed) {
         composer.b0(-1203312286);
-        S.f_2.e(onClick, M.j_2.a, selected, 1.02F, null, secondaryAction, null, null,
+        S.f_2.e(onClick, M.j_2.a, true, 1.02F, null, secondaryAction, null, null,
                 I.k_2.e(-1137488771, new PressableItemContent(title, selected), composer), composer, 0, 0);
         A.H0_2 scope = composer.t();
         if (scope != null) {
@@ -222,7 +227,7 @@ public final class SettingsUiKt {
         composer.b0(-1933224585);
         boolean selected = wallpaper.id.equals(ArtworkRepository.getSelected());
         A.k0_2 image = A.b_2.w(composer, new TileImage(wallpaper), wallpaper.id);
-        S.f_2.e(new Change(null, 4, wallpaper.id), modifier, selected, 1.06F, null, null, null, null,
+        S.f_2.e(new Change(null, 4, wallpaper.id), modifier, true, 1.06F, null, null, null, null,
                 I.k_2.e(1713853206, new WallpaperTile(wallpaper, selected, image), composer), composer, 0, 0);
         A.H0_2 scope = composer.t();
         if (scope != null) {
@@ -298,6 +303,43 @@ public final class SettingsUiKt {
             if (S.d_2.C(key) != 2 || key.getKeyCode() != KeyEvent.KEYCODE_DPAD_RIGHT) return false;
             open.invoke();
             return true;
+        }
+    }
+
+    /**
+     * A wallpaper row laid out as a lazy row lays it out: its tiles side by side past the pane's edge, scrolled so
+     * that the tile at index shows.
+     */
+    static final class RowScroll implements R1.f_2 {
+        final int index;
+        final int count;
+
+        RowScroll(int index, int count) {
+            this.index = index;
+            this.count = count;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object measurable, Object constraints) {
+            long c = (Long) constraints;
+            ui.Placeable row = ((ui.Mod.Measurable) measurable).measure(E0.a_2.make(0, E0.a_2.INFINITY, E0.a_2.minHeight(c), E0.a_2.maxHeight(c)));
+            int width = E0.a_2.constrainWidth(c, row.width);
+            int pitch = row.width / Math.max(1, count);
+            int offset = Math.max(0, Math.min(row.width - width, (index + 1) * pitch - width));
+            return ((h0.D_2) scope).S(width, row.height, null, place -> {
+                ((ui.LayoutNode.Placement) place).place(row, -offset, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof RowScroll && ((RowScroll) o).index == index && ((RowScroll) o).count == count;
+        }
+
+        @Override
+        public int hashCode() {
+            return index * 31 + count;
         }
     }
 
