@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AdbConnector(app: Application) : Closeable {
+open class AdbConnector(app: Application) : Closeable {
     private val identity = lazy(TaskDispatcher(13, app))
     /** The launcher's key, loaded or made on first use. */
     val key: AdbAuthKey get() = identity.value as AdbAuthKey

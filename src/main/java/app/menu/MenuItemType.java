@@ -13,4 +13,14 @@ public enum MenuItemType {
     Uninstall;
 
     public static final L1.b_2 entries = new L1.b_2(values());
+
+    // The focus-target role LambdaBlock kind 4 gives the type: whether it holds the focus, and the menu it reports
+    // its value to when it gains it.
+    public boolean selected;
+    public MenuEntries menu;
+    public Object value;
+
+    public boolean isEnabled() {
+        return true;
+    }
 }

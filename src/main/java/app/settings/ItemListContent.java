@@ -12,11 +12,11 @@ import java.util.ArrayList;
 
 public final class ItemListContent implements R1.g_2 {
     public final ArrayList $appItems;
-    public final s1.f_2 $category;
+    public final app.menu.MenuEntries $category;
     public final WallpaperRow $detailItems;
     public final R1.c_2 $selectedIndex;
 
-    public ItemListContent(ArrayList arrayList, s1.f_2 focusManager, WallpaperRow options, R1.c_2 onItemKeyEvent) {
+    public ItemListContent(ArrayList arrayList, app.menu.MenuEntries focusManager, WallpaperRow options, R1.c_2 onItemKeyEvent) {
         this.$appItems = arrayList;
         this.$category = focusManager;
         this.$detailItems = options;

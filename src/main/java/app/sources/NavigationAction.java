@@ -5,7 +5,7 @@
  */
 package app.sources;
 
-
+import app.settings.SettingsController;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class NavigationAction implements R1.a_2 {
             case 0:
                 // Built fresh on every call from the model's application and its settings prefs;
                 // nothing is posted to lastEvent.
-                return null;
+                return new SettingsController(sourcesViewModel.requireApplication(), sourcesViewModel.prefs.settings);
             case 1:
                 ShowHomeState showHomeState = ShowHomeState.INSTANCE;
                 sourcesViewModel.lastEvent.setValue(showHomeState);

@@ -47,7 +47,6 @@ import order.SourceOrderStore
 import selfsetup.SelfSetupChecker
 import setup.SetupCoordinator
 import setup.SetupSettingsStore
-import app.adb.AdbConnector
 import app.opentv.setup.PermissionSetupRunner
 import app.scope.ScopeHolder
 import app.setup.AcknowledgedState
@@ -343,9 +342,7 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
     fun getItems(): List<AppEntry> = visibleItems.value
 
     /** The names MainActivity and the receivers use for the model's state and loads. */
-    @JvmField val setup = SetupSessionController(ScopeHolder(viewModelScope), object : R1.a_2 {
-        override fun invoke(): Any = AdbConnector(app)
-    }, PermissionSetupRunner(app, prefs.settings), SetupDiagnostics.INSTANCE.getDiagnostics(app))
+    @JvmField val setup = SetupSessionController(ScopeHolder(viewModelScope), NavigationAction(this, 0), PermissionSetupRunner(app, prefs.settings), SetupDiagnostics.INSTANCE.getDiagnostics(app))
     /** The setup dialog's session; it shows whenever setup is not acknowledged. */
     @JvmField val setupSheet = setup
 

@@ -213,6 +213,13 @@ public final class LambdaBlock implements R1.c_2 {
                 // selected always follows the focus state. The menu entry is added and the stored
                 // callback called only when an enabled item gains focus.
                 boolean active = focusState.b();
+                running.selected = active;
+                if (active && running.isEnabled()) {
+                    MenuEntries menuItems = running.menu;
+                    Object value = running.value;
+                    menuItems.add(new MenuSelection(value));
+                    ((R1.c_2) state.getValue()).l(item);
+                }
                 return o_2.a;
             }
             case 5: {
@@ -348,7 +355,7 @@ public final class LambdaBlock implements R1.c_2 {
                 int itemCount = rowItems.size();
                 c0_2 keyFactory = new c0_2(4, keyFunction, rowItems);
                 ImageUtils mapper = new ImageUtils(3, rowItems);
-                ItemListContent itemListContent = null;
+                ItemListContent itemListContent = new ItemListContent(rowItems, entries, row, actionHandle);
                 I.e_2 content = new I.e_2(802480018, true, itemListContent);
                 z_2 intervalList = lazyScope.a;
                 T0 lazyRowItems = new T0(keyFactory, mapper, content, 12);

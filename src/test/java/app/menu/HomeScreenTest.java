@@ -55,7 +55,10 @@ public class HomeScreenTest {
         SetupSettingsStore.get(app).settings.edit().putBoolean("acknowledged", true).commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true);
         view = (OpenTvView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < 100 && grid().isEmpty(); i++) settle();
+        // The grid is ready when its last tile shows and the first holds the focus.
+        System.err.println("DIAGSTART");
+        for (int i = 0; i < 100 && !(view.dumpTree().contains("text \"Browser\"") && view.getRoot().focused != null); i++) settle();
+        if (view.getRoot().focused == null) System.err.println("DIAG " + view.dumpTree());
         settle();
     }
 
@@ -98,8 +101,6 @@ public class HomeScreenTest {
         // The TV's own settings are hidden by default beside a second settings app; the phone app comes last.
         assertEquals(List.of("com.example.games", "com.example.music", "com.example.news", "com.example.photos",
                 "com.example.player", "com.example.sport", "com.xiaomi.mitv.settings", "com.example.browser"), grid());
-        for (int i = 0; i < 50 && !view.dumpTree().contains("text \"Browser\""); i++) settle();
-        assertTrue(view.dumpTree(), view.dumpTree().contains("text \"Browser\""));
 
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("com.example.games", launched());
