@@ -336,7 +336,8 @@ public class u_2 {
         H0_2 scope = group.scope;
         scope.requiresRecompose = scope.invalid || current().inserting;
         scope.invalid = false;
-        composition.clearReads(scope);
+        // A scope that may skip keeps what it read last time: a skipped body reads nothing again.
+        if (scope.requiresRecompose) composition.clearReads(scope);
         scopes.add(scope);
         return this;
     }

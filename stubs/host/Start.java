@@ -92,7 +92,6 @@ public class Start {
         ViewGroup content = activity.findViewById(android.R.id.content);
         OpenTvView view = (OpenTvView) content.getChildAt(0);
         view.requestFocus();
-        System.err.println("DEBUG focused=" + view.isFocused() + " hasWindowFocus=" + view.hasWindowFocus() + " root=" + view.getRootView().findFocus());
         out.println(view.dumpTree());
         out.println("web console: " + LeasePool.get(activity).server.buildUrl());
         view.addFrameListener(() -> out.println(view.dumpTree()));

@@ -56,9 +56,7 @@ public class HomeScreenTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true);
         view = (OpenTvView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         // The grid is ready when its last tile shows and the first holds the focus.
-        System.err.println("DIAGSTART");
         for (int i = 0; i < 100 && !(view.dumpTree().contains("text \"Browser\"") && view.getRoot().focused != null); i++) settle();
-        if (view.getRoot().focused == null) System.err.println("DIAG " + view.dumpTree());
         settle();
     }
 
