@@ -1,5 +1,6 @@
 // The device's installed apps for the start: TV apps (leanback launcher activities), a phone app (launcher
-// activity), the TV's own settings and a second settings app beside it, which hides the TV's own by default.
+// activity), the TV's own settings and a second settings app beside it, which hides the TV's own by default,
+// and the system's app-info and uninstall activities.
 package host;
 
 import android.content.ComponentName;
@@ -27,6 +28,19 @@ public final class AppsHost {
         add(pm, "com.example.browser", "Browser", Intent.CATEGORY_LAUNCHER);
         add(pm, "com.android.tv.settings", "TV settings", tv);
         add(pm, "com.xiaomi.mitv.settings", "Settings", tv);
+        // The system's app-info and uninstall screens, which take a package: URI.
+        system(pm, new ComponentName("com.android.tv.settings", "com.android.tv.settings.AppInfoActivity"),
+                "android.settings.APPLICATION_DETAILS_SETTINGS");
+        system(pm, new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.UninstallerActivity"),
+                Intent.ACTION_DELETE);
+    }
+
+    private static void system(ShadowPackageManager pm, ComponentName component, String action) {
+        pm.addActivityIfNotPresent(component).exported = true;
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("package");
+        pm.addIntentFilterForActivity(component, filter);
     }
 
     /** Installs an app with one main activity in category (also used by tests that install apps). */

@@ -2,20 +2,27 @@ package app.menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -30,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.launcher.AppEntry;
+import app.launcher.PackageIconCache;
 import app.sources.AppMenuState;
 import app.sources.NavigationAction;
 import app.sources.NoValue;
@@ -37,6 +45,8 @@ import app.sources.SourcesViewModel;
 import order.SourceOrderStore;
 import app.opentv.launcher.MainActivity;
 import host.AppsHost;
+import host.TvInputHost;
+import settings.SettingsState;
 import setup.SetupSettingsStore;
 import ui.OpenTvView;
 
@@ -63,6 +73,7 @@ public class HomeScreenTest {
     @After
     public void stop() {
         controller.pause().stop().destroy();
+        SettingsState.pinnedSources.setValue(Set.of());
     }
 
     private void settle() {
@@ -223,5 +234,90 @@ public class HomeScreenTest {
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(grid().toString(), grid().contains("com.example.music"));
+    }
+
+    /** The action and data of the next activity started. */
+    private String started() {
+        Intent started = shadowOf(controller.get()).getNextStartedActivity();
+        return started.getAction() + " " + started.getDataString();
+    }
+
+    private AppEntry entry(String packageName) {
+        return (AppEntry) ((List<?>) controller.get().getViewModel().items.getValue()).get(grid().indexOf(packageName));
+    }
+
+    @Test
+    public void appInfoAndUninstallStartTheSystemScreensAndShowOnlyWhereTheyResolve() {
+        press(KeyEvent.KEYCODE_MENU);
+        assertFalse(view.dumpTree(), view.dumpTree().contains("text \"Reset icon\""));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS package:com.example.games", started());
+        press(KeyEvent.KEYCODE_MENU);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("android.intent.action.DELETE package:com.example.games", started());
+
+        shadowOf(app.getPackageManager()).removeActivity(
+                new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.UninstallerActivity"));
+        press(KeyEvent.KEYCODE_MENU);
+        assertTrue(view.dumpTree(), view.dumpTree().contains("text \"App info\""));
+        assertFalse(view.dumpTree(), view.dumpTree().contains("text \"Uninstall\""));
+    }
+
+    @Test
+    public void resetIconRemovesTheCustomIconAndTheTileIsDrawnAgain() throws IOException {
+        Bitmap icon = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(PackageIconCache.getIconFile("com.example.music"))) {
+            icon.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_CHANGED, Uri.parse("package:com.example.music")));
+        settle();
+        Object custom = entry("com.example.music").art;
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_MENU);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(view.getRoot().focused.dump(), view.getRoot().focused.dump().contains("text \"Reset icon\""));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        settle();
+        assertFalse(PackageIconCache.hasIcon("com.example.music"));
+        assertNotEquals(custom, entry("com.example.music").art);
+    }
+
+    @Test
+    public void anAppInstalledOrRemovedWhileTheHomeScreenShowsJoinsOrLeavesTheGrid() {
+        ComponentName clock = AppsHost.add(shadowOf(app.getPackageManager()), "com.example.clock", "Clock", Intent.CATEGORY_LAUNCHER);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.clock")));
+        settle();
+        assertTrue(grid().toString(), grid().contains("com.example.clock"));
+        assertTrue(view.dumpTree(), view.dumpTree().contains("text \"Clock\""));
+
+        shadowOf(app.getPackageManager()).removeActivity(clock);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.clock")));
+        settle();
+        assertFalse(view.dumpTree(), view.dumpTree().contains("text \"Clock\""));
+    }
+
+    @Test
+    public void unpinTakesAPinnedTvInputCardOffTheGrid() {
+        SettingsState.context = app;
+        SettingsState.pinnedSources.setValue(Set.of(TvInputHost.HDMI1));
+        controller.get().getViewModel().rebuildItems();
+        settle();
+        assertEquals("input:" + TvInputHost.HDMI1, grid().get(8));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_MENU);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(view.getRoot().focused.dump(), view.getRoot().focused.dump().contains("text \"Remove from home screen\""));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(Set.of(), SettingsState.pinnedSources.getValue());
+        assertEquals(Set.of(), app.getSharedPreferences("settings", 0).getStringSet("pinned_sources", null));
+        assertEquals(8, grid().size());
     }
 }
