@@ -1,6 +1,7 @@
 /*
- * Draw blocks of the home screen R8 merged into one class, by kind: 17 is the backdrop layer, which draws
- * nothing while no backdrop is provided (BackdropLocals); 19 draws an app's icon, its tile image scaled to
+ * Draw blocks of the home screen R8 merged into one class, by kind: 17 is the backdrop layer, the scene of the
+ * glass backdrop's state (the wallpaper's clear image, or the ambient image) over the whole box, nothing while
+ * there is none; 19 draws an app's icon, its tile image scaled to
  * cover the box.
  */
 package A;
@@ -22,9 +23,14 @@ public final class I0_2 implements R1.c_2 {
     public Object invoke(Object input) {
         V.b_2 scope = (V.b_2) input;
         switch (kind) {
-            case 17:
-                if (subject == null) return kotlin.Unit.INSTANCE;
-                throw new IllegalStateException("no backdrop painter");
+            case 17: {
+                Object state = ((glass.BackdropConfig) subject).offsetSource.b();
+                if (state instanceof glass.GlassReadyState) {
+                    Bitmap scene = ((glass.GlassReadyState) state).base.bitmap;
+                    scope.canvas().drawBitmap(scene, null, new RectF(0, 0, scope.width(), scope.height()), new Paint(Paint.FILTER_BITMAP_FLAG));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 19: {
                 app.launcher.AppEntry app = (app.launcher.AppEntry) subject;
                 Object image = app.art.d;

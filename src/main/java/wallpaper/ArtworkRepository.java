@@ -95,17 +95,19 @@ public final class ArtworkRepository {
         rotationDay = today;
     }
 
-    /** Notes the refresh and takes up what the artwork directories now hold. */
+    /** Notes the refresh and takes up what the artwork directories now hold (the backdrop images too). */
     public static void refresh() {
         lastRefreshTime = System.currentTimeMillis();
         if (getSelected().equals("photos:rotate")) updateRotation();
+        app.backdrop.KeyRegistry.load();
     }
 
-    /** Selects a wallpaper and keeps the choice in the "wallpaper" preferences (TaskDispatcher kind 15). */
+    /** Selects a wallpaper, keeps the choice in the "wallpaper" preferences (TaskDispatcher kind 15) and loads its backdrop. */
     public static void update(String wallpaper) {
         selected.setValue(wallpaper);
         ((SharedPreferences) preferences.getValue()).edit().putString("selected", wallpaper).apply();
         if (wallpaper.equals("photos:rotate")) updateRotation();
+        app.backdrop.KeyRegistry.load();
     }
 
     private static File[] list(String name) {

@@ -1,15 +1,11 @@
 /*
- * The backdrop the home screen paints behind its card (glass.Backdrop); none where nothing provides one.
+ * The backdrop the home screen paints behind its card: the glass backdrop's config (GlassBackdrop.STATE_FACTORY,
+ * the one local under two names), whose state holds the scene the glass shows.
  */
 package app.glass;
 
 public final class BackdropLocals {
-    public static final A.p1_2 LocalBackdrop = new A.p1_2(new R1.a_2() {
-        @Override
-        public Object invoke() {
-            return null;
-        }
-    });
+    public static final A.p1_2 LocalBackdrop = glass.GlassBackdrop.STATE_FACTORY;
 
     private BackdropLocals() {}
 }

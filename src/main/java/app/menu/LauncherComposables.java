@@ -36,7 +36,7 @@ import app.focus.MenuPlacement;
 import app.frame.MutableKeyState;
 import app.modifier.ModifierChain;
 import launcher.ui.focus.PreviewContent;
-import glass.Backdrop;
+import glass.BackdropConfig;
 import app.glass.BackdropLocals;
 import glass.GlassState;
 import app.sources.SourcesViewModel;
@@ -766,7 +766,7 @@ public abstract class LauncherComposables {
     public static final void showActionButton(int changed, A.u_2 composer) {
         composer.b0(-1973933620);
         if (composer.S(changed & 1, changed != 0)) {
-            Backdrop backdrop = (Backdrop) composer.i(BackdropLocals.LocalBackdrop);
+            BackdropConfig backdrop = (BackdropConfig) composer.i(BackdropLocals.LocalBackdrop);
             boolean backdropChanged = composer.e(backdrop);
             Object drawValue = composer.P();
             if (backdropChanged || drawValue == A.n_2.a) {
