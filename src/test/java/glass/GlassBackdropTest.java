@@ -160,6 +160,22 @@ public class GlassBackdropTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHomeScenesBackdropLayerPaintsTheWallpapersClearImage() {
+        OpenTvView view = host(new BackdropImages(image(Color.RED), image(Color.BLUE), image(Color.BLUE)), null, true, new R1.f_2() {
+            @Override
+            public Object f(Object scope, Object composer, Object changed) {
+                app.menu.LauncherComposables.backdrop(0, (A.u_2) composer);
+                return E1.o_2.a;
+            }
+        });
+        Bitmap shot = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        view.disposeComposition();
+        assertEquals(Color.RED, shot.getPixel(180, 90));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRefractiveDrawThatFailsTurnsTheSurfaceFrostedForGoodAndIsLogged() {
         // The refractive shader cannot draw on a software canvas; the surface falls back in the first frame.
         Bitmap shot = glassOverTwoColours(false);

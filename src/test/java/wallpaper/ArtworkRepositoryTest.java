@@ -42,15 +42,18 @@ public class ArtworkRepositoryTest {
     }
 
     @Test
-    public void aGradientWallpaperIsDrawnForItsTileAndAtTheBackdropSize() {
+    public void aGradientWallpaperIsDrawnForItsTileAndChosenAtTheBackdropSize() throws InterruptedException {
         ArtworkRepository.context = RuntimeEnvironment.getApplication();
         ArtworkRepository.maxDimension = 320;
         ArtworkRepository.minDimension = 180;
         RankedItem aurora = new RankedItem("gradient:aurora", ItemKind.Gradient, "Aurora", null, null, 0);
         assertEquals(320, ((T.g_2) new ItemImageLoader(aurora, null, 0).s(kotlin.Unit.INSTANCE)).a.getWidth());
-        BackdropImages backdrop = (BackdropImages) new ItemImageLoader(aurora, null, 1).s(kotlin.Unit.INSTANCE);
-        assertEquals(320, backdrop.clear.a.getWidth());
-        assertEquals(180, backdrop.clear.a.getHeight());
+        ArtworkRepository.update("gradient:aurora");
+        // The selected wallpaper's backdrop images load off the main thread.
+        Object backdrop = null;
+        for (int i = 0; i < 100 && !(backdrop instanceof BackdropImages); i++, Thread.sleep(50)) backdrop = app.backdrop.KeyRegistry.images.getValue();
+        assertEquals(320, ((BackdropImages) backdrop).clear.a.getWidth());
+        assertEquals(180, ((BackdropImages) backdrop).clear.a.getHeight());
         assertNull(ArtworkRepository.loadThumbnail("gradient:unknown"));
     }
 }
