@@ -76,6 +76,8 @@ public class Start {
         app.getContentResolver().insert(WeatherHost.URI, WeatherHost.city("{\"en\":\"Shanghai\"}", "24", true, "\u591a\u4e91",
                 "[{\"date\":\"" + today + "\",\"sunrise\":\"" + today + " 06:00:00\",\"sunset\":\"" + today + " 18:30:00\"}]"));
         Settings.Global.putInt(app.getContentResolver(), "boot_count", 1);
+        // HDMI 1 and the tuner are pinned to the home screen, so their cards show beside the apps.
+        app.getSharedPreferences("settings", 0).edit().putStringSet("pinned_sources", java.util.Set.of(TvInputHost.HDMI1, TvInputHost.TUNER)).commit();
         String bootSource = System.getenv("BOOT_SOURCE");
         if (bootSource != null) app.getSharedPreferences("settings", 0).edit().putString("boot_source", bootSource).commit();
         GuardHost.install();

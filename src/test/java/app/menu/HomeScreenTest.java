@@ -224,4 +224,25 @@ public class HomeScreenTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(grid().toString(), grid().contains("com.example.music"));
     }
+
+    @Test
+    public void aPinnedInputShowsAsACardAfterTheAppsAndEnterOpensIt() {
+        // Pinned as the settings screen pins it: the setting, then the grid rebuilt.
+        settings.SettingsState.pinnedSources.setValue(java.util.Set.of(host.TvInputHost.HDMI1));
+        for (int i = 0; i < 100 && grid().size() < 9; i++) {
+            controller.get().getViewModel().rebuildItems();
+            settle();
+        }
+        settings.SettingsState.pinnedSources.setValue(java.util.Set.of());
+        assertEquals("input:" + host.TvInputHost.HDMI1, grid().get(8));
+        assertTrue(view.dumpTree(), view.dumpTree().contains("text \"HDMI 1\""));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent started = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(android.media.tv.TvContract.buildChannelUriForPassthroughInput(host.TvInputHost.HDMI1), started.getData());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
 }
