@@ -1,22 +1,30 @@
 /*
  * Producers R8 merged into one class; kind 2 is the home screen's clock: the produced value is the current
- * time, set again at the start of every minute.
+ * time, set again at the start of every minute and, given the launcher's context, on each date, time,
+ * time-zone or locale change (SystemChangeWatcher).
  */
 package app.core2
 
 import `j$`.time.LocalDateTime
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
 
-class P_2(private val kind: Int, continuation: Any?, private val flags: Int) : R1.e_2 {
+class P_2(private val kind: Int, private val context: Any?, private val flags: Int) : R1.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val state = p1 as A.k0_2<Any?>
         val block: suspend () -> Unit = {
-            while (true) {
-                state.value = LocalDateTime.now()
-                delay(60_000L - System.currentTimeMillis() % 60_000L)
+            val minutes = flow {
+                while (true) {
+                    emit(Unit)
+                    delay(60_000L - System.currentTimeMillis() % 60_000L)
+                }
             }
+            val changes = (context as? android.content.Context)?.let { app.tvinput.SystemChangeWatcher(it).changes as Flow<Any?> }
+            (if (changes == null) minutes else merge(minutes, changes)).collect { state.value = LocalDateTime.now() }
         }
         return (block as Function1<Continuation<Unit>, Any?>).invoke(p2 as Continuation<Unit>)
     }

@@ -1118,7 +1118,7 @@ public abstract class LauncherComposables {
             LocalDateTime time = LocalDateTime.now();
             Object tickerValue = composer.P();
             if (tickerValue == empty) {
-                tickerValue = new app.core2.P_2(2, null, 1);
+                tickerValue = new app.core2.P_2(2, vm.requireApplication(), 1);
                 composer.k0(tickerValue);
             }
             k0_2 nowState = A.b_2.u(composer, (R1.e_2) tickerValue, time);

@@ -245,4 +245,23 @@ public class HomeScreenTest {
         assertEquals(android.media.tv.TvContract.buildChannelUriForPassthroughInput(host.TvInputHost.HDMI1), started.getData());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
+
+    @Test
+    public void theHeaderClockFollowsATimeZoneChangeAndTicksEachMinute() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        try {
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT+05:30"));
+            app.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+            settle();
+            String now = LocalTime.now().format(DateTimeFormatter.ofPattern("H:mm"));
+            assertTrue(view.dumpTree(), view.dumpTree().contains("text \"" + now + "\""));
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT-03:00"));
+            ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+            settle();
+            now = LocalTime.now().format(DateTimeFormatter.ofPattern("H:mm"));
+            assertTrue(view.dumpTree(), view.dumpTree().contains("text \"" + now + "\""));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
 }
