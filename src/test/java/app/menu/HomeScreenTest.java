@@ -244,18 +244,31 @@ public class HomeScreenTest {
 
     private AppEntry entry(String packageName) {
         return (AppEntry) ((List<?>) controller.get().getViewModel().items.getValue()).get(grid().indexOf(packageName));
+    }
+
     @Test
     public void appInfoAndUninstallStartTheSystemScreensAndShowOnlyWhereTheyResolve() {
         press(KeyEvent.KEYCODE_MENU);
         assertFalse(view.dumpTree(), view.dumpTree().contains("text \"Reset icon\""));
         press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS package:com.example.games", started());
+        press(KeyEvent.KEYCODE_MENU);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("android.intent.action.DELETE package:com.example.games", started());
+
         shadowOf(app.getPackageManager()).removeActivity(
                 new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.UninstallerActivity"));
+        press(KeyEvent.KEYCODE_MENU);
         assertTrue(view.dumpTree(), view.dumpTree().contains("text \"App info\""));
         assertFalse(view.dumpTree(), view.dumpTree().contains("text \"Uninstall\""));
+    }
+
+    @Test
     public void resetIconRemovesTheCustomIconAndTheTileIsDrawnAgain() throws IOException {
         Bitmap icon = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(PackageIconCache.getIconFile("com.example.music"))) {
@@ -265,49 +278,86 @@ public class HomeScreenTest {
         settle();
         Object custom = entry("com.example.music").art;
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_MENU);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(view.getRoot().focused.dump(), view.getRoot().focused.dump().contains("text \"Reset icon\""));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        settle();
         assertFalse(PackageIconCache.hasIcon("com.example.music"));
         assertNotEquals(custom, entry("com.example.music").art);
+    }
+
+    @Test
     public void anAppInstalledOrRemovedWhileTheHomeScreenShowsJoinsOrLeavesTheGrid() {
         ComponentName clock = AppsHost.add(shadowOf(app.getPackageManager()), "com.example.clock", "Clock", Intent.CATEGORY_LAUNCHER);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.clock")));
+        settle();
         assertTrue(grid().toString(), grid().contains("com.example.clock"));
         assertTrue(view.dumpTree(), view.dumpTree().contains("text \"Clock\""));
+
         shadowOf(app.getPackageManager()).removeActivity(clock);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.clock")));
+        settle();
         assertFalse(view.dumpTree(), view.dumpTree().contains("text \"Clock\""));
+    }
+
+    @Test
     public void unpinTakesAPinnedTvInputCardOffTheGrid() {
         SettingsState.context = app;
         SettingsState.pinnedSources.setValue(Set.of(TvInputHost.HDMI1));
         controller.get().getViewModel().rebuildItems();
+        settle();
         assertEquals("input:" + TvInputHost.HDMI1, grid().get(8));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_MENU);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(view.getRoot().focused.dump(), view.getRoot().focused.dump().contains("text \"Remove from home screen\""));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(Set.of(), SettingsState.pinnedSources.getValue());
         assertEquals(Set.of(), app.getSharedPreferences("settings", 0).getStringSet("pinned_sources", null));
         assertEquals(8, grid().size());
+    }
+
+    @Test
     public void aPinnedInputShowsAsACardAfterTheAppsAndEnterOpensIt() {
         // Pinned as the settings screen pins it: the setting, then the grid rebuilt.
         settings.SettingsState.pinnedSources.setValue(java.util.Set.of(host.TvInputHost.HDMI1));
         for (int i = 0; i < 100 && grid().size() < 9; i++) {
             controller.get().getViewModel().rebuildItems();
             settle();
+        }
         settings.SettingsState.pinnedSources.setValue(java.util.Set.of());
         assertEquals("input:" + host.TvInputHost.HDMI1, grid().get(8));
         assertTrue(view.dumpTree(), view.dumpTree().contains("text \"HDMI 1\""));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent started = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(android.media.tv.TvContract.buildChannelUriForPassthroughInput(host.TvInputHost.HDMI1), started.getData());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
     public void theHeaderClockFollowsATimeZoneChangeAndTicksEachMinute() {
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
         try {
             java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT+05:30"));
             app.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+            settle();
             String now = LocalTime.now().format(DateTimeFormatter.ofPattern("H:mm"));
             assertTrue(view.dumpTree(), view.dumpTree().contains("text \"" + now + "\""));
             java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT-03:00"));
             ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+            settle();
             now = LocalTime.now().format(DateTimeFormatter.ofPattern("H:mm"));
+            assertTrue(view.dumpTree(), view.dumpTree().contains("text \"" + now + "\""));
         } finally {
             java.util.TimeZone.setDefault(zone);
+        }
     }
 }
