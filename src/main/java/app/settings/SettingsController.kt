@@ -8,4 +8,4 @@ import android.app.Application
 import android.content.SharedPreferences
 import app.adb.AdbConnector
 
-class SettingsController(app: Application, @JvmField val settings: SharedPreferences) : AdbConnector(app)
+class SettingsController(app: Application, @Suppress("UNUSED_PARAMETER") settings: SharedPreferences) : AdbConnector(app)
