@@ -5,6 +5,13 @@ package E0;
 public final class k_2 {
     private k_2() {}
 
+    /** The boxed value. */
+    public long a;
+
+    public k_2(long a) {
+        this.a = a;
+    }
+
     /** equals-impl */
     public static boolean a(long a, long b) {
         return a == b;

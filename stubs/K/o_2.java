@@ -11,6 +11,9 @@ import androidx.compose.runtime.snapshots.Snapshot;
 public final class o_2 {
     public static final Object c = new Object();
     public static final GlobalSnapshot j = new GlobalSnapshot();
+    /** The global write observers (none registers here) and the snapshot's empty observer lambda. */
+    public static final java.util.List<Object> i = new java.util.ArrayList<>();
+    public static final app.ui.SwitchFunction a = new app.ui.SwitchFunction(3);
 
     /** The id a record has while it is being written over: newer than every snapshot, so nobody reads it. */
     private static final long WRITING = Long.MAX_VALUE;

@@ -5,6 +5,13 @@ package S;
 public final class b_2 {
     private b_2() {}
 
+    /** The boxed value. */
+    public long a_3;
+
+    public b_2(long a_3) {
+        this.a_3 = a_3;
+    }
+
     /** equals-impl */
     public static boolean b(long a, long b) {
         return a == b;

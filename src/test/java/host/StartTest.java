@@ -21,7 +21,7 @@ public class StartTest {
         Start.run(new BufferedReader(new StringReader("down\nhome\nwhat\nquit\nup\n")), new PrintStream(bytes, true));
 
         String out = bytes.toString();
-        assertTrue(out, out.startsWith("root\n") && out.contains("text \"Browser\""));
+        assertTrue(out, out.startsWith("root\n") && out.contains("text \"Sport\""));
         assertTrue(out, out.contains("\nweb console: http://"));
         assertTrue(out, out.contains("keys: up, down, left, right, enter, back, menu, home, long KEY, shot FILE, quit"));
         assertTrue(out, out.endsWith("bye\n"));

@@ -96,24 +96,25 @@ public class HomeScreenTest {
 
     @Test
     public void theGridShowsTheVisibleAppsInOrderAndTheRemoteMovesAndLaunches() {
-        // The TV's own settings are hidden by default beside a second settings app; the phone app comes last.
-        assertEquals(List.of("com.example.games", "com.example.music", "com.example.news", "com.example.photos",
-                "com.example.player", "com.example.sport", "com.xiaomi.mitv.settings", "com.example.browser"), grid());
+        // The apps go by label with the settings apps last (the launcher's app order); the TV's own settings are
+        // hidden by default beside a second settings app.
+        assertEquals(List.of("com.example.browser", "com.example.games", "com.example.music", "com.example.news",
+                "com.example.photos", "com.example.player", "com.example.sport", "com.xiaomi.mitv.settings"), grid());
 
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals("com.example.games", launched());
+        assertEquals("com.example.browser", launched());
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals("com.example.music", launched());
+        assertEquals("com.example.games", launched());
         // Down lands on the short second row's last tile, and right stops at its end.
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals("com.example.browser", launched());
+        assertEquals("com.xiaomi.mitv.settings", launched());
         // BACK from the second row goes up to the same column of the first.
         press(KeyEvent.KEYCODE_BACK);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals("com.example.music", launched());
+        assertEquals("com.example.games", launched());
     }
 
     @Test
@@ -123,7 +124,7 @@ public class HomeScreenTest {
         assertTrue(view.getRoot().focused.dump(), view.getRoot().focused.dump().contains("Control Center"));
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals("com.example.music", launched());
+        assertEquals("com.example.games", launched());
 
         press(KeyEvent.KEYCODE_DPAD_UP);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -135,15 +136,15 @@ public class HomeScreenTest {
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals("com.example.news", launched());
+        assertEquals("com.example.music", launched());
         // Coming back from the app with HOME keeps the focus on it; HOME on the home screen goes to the first tile.
         home();
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals("com.example.news", launched());
+        assertEquals("com.example.music", launched());
         home();
         home();
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals("com.example.games", launched());
+        assertEquals("com.example.browser", launched());
     }
 
     private void home() {
@@ -172,7 +173,7 @@ public class HomeScreenTest {
         SourcesViewModel vm = controller.get().getViewModel();
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_MENU);
-        assertEquals("com.example.music", ((AppMenuState) vm.state.getValue()).key);
+        assertEquals("com.example.games", ((AppMenuState) vm.state.getValue()).key);
         assertTrue(view.getRoot().focused.dump(), view.getRoot().focused.dump().contains("text \"Move\""));
         assertTrue(view.dumpTree(), view.dumpTree().contains("text \"Hide\""));
         press(KeyEvent.KEYCODE_BACK);
@@ -194,16 +195,16 @@ public class HomeScreenTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        List<String> moved = List.of("com.example.games", "com.example.news", "com.example.music");
+        List<String> moved = List.of("com.example.browser", "com.example.music", "com.example.games");
         assertEquals(moved, grid().subList(0, 3));
         List<String> stored = new SourceOrderStore(app).getOrder();
-        assertTrue(stored.toString(), stored.indexOf("com.example.news") < stored.indexOf("com.example.music"));
+        assertTrue(stored.toString(), stored.indexOf("com.example.music") < stored.indexOf("com.example.games"));
 
         press(KeyEvent.KEYCODE_MENU);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         press(KeyEvent.KEYCODE_DPAD_LEFT);
         press(KeyEvent.KEYCODE_DPAD_LEFT);
-        assertEquals("com.example.music", grid().get(0));
+        assertEquals("com.example.games", grid().get(0));
         press(KeyEvent.KEYCODE_BACK);
         assertEquals(moved, grid().subList(0, 3));
     }
@@ -215,13 +216,12 @@ public class HomeScreenTest {
         press(KeyEvent.KEYCODE_MENU);
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertFalse(grid().contains("com.example.music"));
+        assertFalse(grid().contains("com.example.games"));
 
         new NavigationAction(vm, 1).invoke();
         settle();
         assertTrue(view.dumpTree(), view.dumpTree().contains("text \"Hidden apps\""));
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(grid().toString(), grid().contains("com.example.music"));
+        assertTrue(grid().toString(), grid().contains("com.example.games"));
     }
 }

@@ -60,19 +60,23 @@ public class SourcesViewModelTest {
     }
 
     @Test
-    public void loadsLaunchableAppsLeanbackFirstWithDefaultHiddenApart() throws Exception {
+    public void loadsLaunchableAppsInTheAppOrderWithDefaultHiddenApart() throws Exception {
         install("com.phone.app", Intent.CATEGORY_LAUNCHER);
         install("com.tv.app", Intent.CATEGORY_LEANBACK_LAUNCHER);
         install("com.xiaomi.mitv.settings", Intent.CATEGORY_LEANBACK_LAUNCHER);
         install("com.android.tv.settings", Intent.CATEGORY_LAUNCHER);
+        install("com.android.vending", Intent.CATEGORY_LEANBACK_LAUNCHER);
+        install("com.netflix.ninja", Intent.CATEGORY_LEANBACK_LAUNCHER);
         SourcesViewModel model = new SourcesViewModel(app);
 
         model.loadApps();
-        List<AppEntry> items = loaded(model, 4);
+        List<AppEntry> items = loaded(model, 6);
 
-        assertEquals(List.of("com.tv.app", "com.xiaomi.mitv.settings", "com.phone.app"), keys(items));
-        assertTrue(items.get(0).leanback);
-        assertFalse(items.get(2).leanback);
+        // Video apps first, then by label, then system and settings apps in the settings list's order.
+        assertEquals(List.of("com.netflix.ninja", "com.phone.app", "com.tv.app", "com.android.vending", "com.xiaomi.mitv.settings"),
+                keys(items));
+        assertTrue(items.get(2).leanback);
+        assertFalse(items.get(1).leanback);
         // The stock settings app starts hidden beside the vendor one, and that choice is stored.
         assertEquals(List.of("com.android.tv.settings"), keys(model.getSelectedItems().getValue()));
         assertTrue(model.selectionStore.getInitialized());

@@ -2,10 +2,13 @@
  * Holds fixed package-name lists, a four-key ordering for AppEntry, and a helper that maps
  * installed packages to the extra packages they imply.
  */
+@file:JvmName("PackageFilters")
+
 package app.launcher
 
 import app.ui.SwitchFunction
 
+@JvmField
 val videoAppPackages: List<String> = listOf(
     "com.ktcp.video",
     "com.gitvdemo.video",
@@ -23,6 +26,7 @@ val videoAppPackages: List<String> = listOf(
     "com.quark.yun.tv",
 )
 
+@JvmField
 val settingsAppPackages: List<String> = listOf(
     "com.xiaomi.mitv.settings",
     "com.android.tv.settings",
@@ -37,10 +41,10 @@ val settingsAppPackages: List<String> = listOf(
  * left by the earlier ones.
  */
 val appOrder: Comparator<AppEntry> = compareBy(
-    SwitchFunction(5),
-    SwitchFunction(6),
-    SwitchFunction(7),
-    SwitchFunction(8),
+    SwitchFunction(5) as (AppEntry) -> Comparable<*>?,
+    SwitchFunction(6) as (AppEntry) -> Comparable<*>?,
+    SwitchFunction(7) as (AppEntry) -> Comparable<*>?,
+    SwitchFunction(8) as (AppEntry) -> Comparable<*>?,
 )
 
 /**
