@@ -22,7 +22,7 @@ import app.media.LoadSource
 import app.media.SourceLoad
 import app.opentv.launcher.MainActivity
 import app.receivers.ChannelReceiver
-import app.sources.loadSources
+import app.sources.StartupContinuation
 import app.sources.SourcesViewModel
 import app.transfer.ImportSession
 import app.transfer.TransferStore
@@ -128,7 +128,7 @@ class BootstrapCoroutine(
                 val application = viewModel.requireApplication()
                 val catalog = AppCatalog.instance
                 viewModel.apps = withContext(Dispatchers.Default, BootstrapCoroutine(8, slotC = application)) as List<*>
-                val sources = withContext(Dispatchers.Default) { loadSources(application) }
+                val sources = withContext(Dispatchers.Default, StartupContinuation(application, null, 1) as suspend CoroutineScope.() -> Any?) as List<TvSource>
                 viewModel.rawItems.value = sources
                 viewModel.updateEntries()
                 viewModel.isReady.value = true
