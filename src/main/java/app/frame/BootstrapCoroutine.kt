@@ -17,7 +17,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.launcher.AppCatalog
-import app.media.KeyedLoad
+import app.setup.BitmapLoader
 import app.media.LoadSource
 import app.media.SourceLoad
 import app.opentv.launcher.MainActivity
@@ -204,7 +204,7 @@ class BootstrapCoroutine(
                 val state = input as MutableKeyState
                 val key = slotC as String?
                 val loaded = if (key != null) {
-                    withContext(Dispatchers.Default, KeyedLoad(key, null, 0)) as T.g_2
+                    withContext(Dispatchers.Default, BitmapLoader(key, null, 0) as suspend CoroutineScope.() -> Any?) as T.g_2
                 } else {
                     null
                 }
