@@ -15,7 +15,7 @@ import R1.e_2;
 
 import t0.H_2;
 
-import font.r_2;
+import w0.r_2;
 
 public final class ApplyAdapter implements e_2 {
     public final String label;
