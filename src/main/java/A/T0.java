@@ -37,4 +37,7 @@ public final class T0 {
         this.type = type;
         this.item = item;
     }
+
+    /** As a saveable registry's entry: unregisters it (no registry here keeps entries). */
+    public void F() {}
 }

@@ -12,13 +12,13 @@ import E1.o_2;
 
 public final class StateUpdate implements R1.a_2 {
     public final FailureCode state;
-    public final Input input;
+    public final HttpServer input;
     public final String tag;
     public final SetupStatus source;
     public final Object payload;
     public final Object[] args;
 
-    public StateUpdate(FailureCode state, SetupStatus source, Input input, String tag, Object payload, Object[] args) {
+    public StateUpdate(FailureCode state, SetupStatus source, HttpServer input, String tag, Object payload, Object[] args) {
         this.state = state;
         this.source = source;
         this.input = input;
