@@ -161,8 +161,9 @@ public class HomeScreenTest {
 
         Settings.System.putString(app.getContentResolver(), "time_12_24", "12");
         controller.pause().stop().destroy();
-        start();
+        // The clock shows the time read while the screen starts, which can take longer than a minute's turn.
         before = LocalTime.now().format(DateTimeFormatter.ofPattern("h:mm"));
+        start();
         tree = view.dumpTree();
         after = LocalTime.now().format(DateTimeFormatter.ofPattern("h:mm"));
         assertTrue(tree, tree.contains("text \"" + before + "\"") || tree.contains("text \"" + after + "\""));
