@@ -17,12 +17,12 @@ import android.util.Log
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.launcher.AppCatalog
-import app.media.KeyedLoad
+import app.setup.BitmapLoader
 import app.media.LoadSource
 import app.media.SourceLoad
 import app.opentv.launcher.MainActivity
 import app.receivers.ChannelReceiver
-import app.sources.loadSources
+import app.sources.StartupContinuation
 import app.sources.SourcesViewModel
 import app.transfer.ImportSession
 import app.transfer.TransferStore
@@ -128,7 +128,7 @@ class BootstrapCoroutine(
                 val application = viewModel.requireApplication()
                 val catalog = AppCatalog.instance
                 viewModel.apps = withContext(Dispatchers.Default, BootstrapCoroutine(8, slotC = application)) as List<*>
-                val sources = withContext(Dispatchers.Default) { loadSources(application) }
+                val sources = withContext(Dispatchers.Default, StartupContinuation(application, null, 1) as suspend CoroutineScope.() -> Any?) as List<TvSource>
                 viewModel.rawItems.value = sources
                 viewModel.updateEntries()
                 viewModel.isReady.value = true
@@ -204,7 +204,7 @@ class BootstrapCoroutine(
                 val state = input as MutableKeyState
                 val key = slotC as String?
                 val loaded = if (key != null) {
-                    withContext(Dispatchers.Default, KeyedLoad(key, null, 0)) as T.g_2
+                    withContext(Dispatchers.Default, BitmapLoader(key, null, 0) as suspend CoroutineScope.() -> Any?) as T.g_2
                 } else {
                     null
                 }
