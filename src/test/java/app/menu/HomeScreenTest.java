@@ -65,8 +65,8 @@ public class HomeScreenTest {
         SetupSettingsStore.get(app).settings.edit().putBoolean("acknowledged", true).commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true);
         view = (OpenTvView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        // The grid is ready when its last tile shows and the first holds the focus.
-        for (int i = 0; i < 100 && !(view.dumpTree().contains("text \"Browser\"") && view.getRoot().focused != null); i++) settle();
+        // The grid is ready when the second row's first label shows and the first tile holds the focus.
+        for (int i = 0; i < 100 && !(view.dumpTree().contains("text \"Sport\"") && view.getRoot().focused != null); i++) settle();
         settle();
     }
 
@@ -254,13 +254,13 @@ public class HomeScreenTest {
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS package:com.example.games", started());
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS package:com.example.browser", started());
         press(KeyEvent.KEYCODE_MENU);
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals("android.intent.action.DELETE package:com.example.games", started());
+        assertEquals("android.intent.action.DELETE package:com.example.browser", started());
 
         shadowOf(app.getPackageManager()).removeActivity(
                 new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.UninstallerActivity"));
@@ -272,12 +272,12 @@ public class HomeScreenTest {
     @Test
     public void resetIconRemovesTheCustomIconAndTheTileIsDrawnAgain() throws IOException {
         Bitmap icon = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(PackageIconCache.getIconFile("com.example.music"))) {
+        try (FileOutputStream out = new FileOutputStream(PackageIconCache.getIconFile("com.example.games"))) {
             icon.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_CHANGED, Uri.parse("package:com.example.music")));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_CHANGED, Uri.parse("package:com.example.games")));
         settle();
-        Object custom = entry("com.example.music").art;
+        Object custom = entry("com.example.games").art;
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_MENU);
         press(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -285,8 +285,8 @@ public class HomeScreenTest {
         assertTrue(view.getRoot().focused.dump(), view.getRoot().focused.dump().contains("text \"Reset icon\""));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         settle();
-        assertFalse(PackageIconCache.hasIcon("com.example.music"));
-        assertNotEquals(custom, entry("com.example.music").art);
+        assertFalse(PackageIconCache.hasIcon("com.example.games"));
+        assertNotEquals(custom, entry("com.example.games").art);
     }
 
     @Test
