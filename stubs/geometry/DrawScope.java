@@ -2,4 +2,5 @@
 package geometry;
 
 public interface DrawScope {
+    float getDensity();
 }

@@ -1,6 +1,6 @@
 /*
  * One handler class serving two roles picked by kind. Kind 0 runs the a_2 for its effect
- * and returns Unit. Any other kind reads the action's result as a number and turns it into a
+ * and returns Unit. Any other kind reads the action's result as a number (dp) and turns it into a
  * vertical Offset.
  */
 package glass;
@@ -37,8 +37,8 @@ public final class GlassActionHandler implements c_2 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((DrawScope) drawScope, "$this$offset");
-                // Packed pair: x = 0 in the high 32 bits, negated rounded value as y in the low 32 bits.
-                long offset = (long) 0 << 32 | -Comparisons.roundToInt(((Number) this.source.perform()).floatValue()) & 4294967295L;
+                // Packed pair: x = 0 in the high 32 bits, the negated value in pixels (rounded) as y in the low 32 bits.
+                long offset = (long) 0 << 32 | -Comparisons.roundToInt(((Number) this.source.perform()).floatValue() * ((DrawScope) drawScope).getDensity()) & 4294967295L;
                 return new Offset(offset);
         }
     }

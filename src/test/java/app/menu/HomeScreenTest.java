@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.launcher.AppEntry;
@@ -140,6 +142,21 @@ public class HomeScreenTest {
         press(KeyEvent.KEYCODE_DPAD_UP);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(controller.get().getViewModel().state.getValue() instanceof app.sources.ControlCenterState);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void downScrollsTheSecondRowUpUnderTheHeaderWhereItIsDrawn() {
+        // (220, 475) is the middle of the first second-row tile once that row sits 200 dp under the top (two pixels a dp).
+        int before = drawn().getPixel(220, 475);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertNotEquals(before, drawn().getPixel(220, 475));
+    }
+
+    private Bitmap drawn() {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot;
     }
 
     @Test
