@@ -1,27 +1,26 @@
 /*
- * The web console's server owner as the diagnostics screen reads it: the application's one owner (i.h(context))
- * and the console's address while its server runs (h, null while it is stopped). The web console (issue 12) owns
- * that server; its owner class takes this place when it lands. Nothing here starts a server.
+ * The diagnostics screen's name for the web console's server owner (app.image.LeasePool is the one): i.h(context)
+ * is the application's pool, h the console's address while its server runs (null while it is stopped).
  */
 package x1;
 
 import android.content.Context;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class p {
+public abstract class p {
     public static final Owner i = new Owner();
 
-    public final MutableStateFlow h = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow h;
+
+    protected p(MutableStateFlow h) {
+        this.h = h;
+    }
 
     /** The owner of the application. */
     public static final class Owner {
-        private p owner;
-
-        public synchronized p h(Context context) {
-            if (owner == null) owner = new p();
-            return owner;
+        public p h(Context context) {
+            return app.image.LeasePool.get(context);
         }
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class LeasePool implements ReleaseOwner {
+public final class LeasePool extends x1.p implements ReleaseOwner {
     private static LeasePool instance;
 
     /** The one pool of the application. */
@@ -48,9 +48,11 @@ public final class LeasePool implements ReleaseOwner {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     public LocalWebServer server;
     /** The console's address (buildUrl), or null while the server is stopped or the device has no IPv4 address. */
-    public final MutableStateFlow url = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow url;
 
     private LeasePool(Context context) {
+        super(StateFlowKt.MutableStateFlow(null));
+        this.url = h;
         this.context = context;
     }
 

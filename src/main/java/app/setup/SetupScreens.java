@@ -1027,7 +1027,7 @@ public abstract class SetupScreens {
             }
             x1.p settings = (x1.p) settingsValue;
             o1_2 serverUrl = A.b_2.l(settings.h, composer);
-            // exportId starts as a null state and is created once. Only the J.f_2 effect receives
+            // exportId starts as a null state and is created once. Only the LambdaBlock effect receives
             // it, so the export URL stays null until that effect stores an id.
             Object exportIdValue = composer.P();
             if (exportIdValue == empty) {
@@ -1042,7 +1042,7 @@ public abstract class SetupScreens {
             boolean uploadChanged = composer.e(reportText) | composer.g(settings);
             Object uploadValue = composer.P();
             if (uploadChanged || uploadValue == empty) {
-                uploadValue = new J.f_2(settings, reportText, exportId, 1);
+                uploadValue = new app.ui.LambdaBlock(settings, reportText, exportId, 1);
                 composer.k0(uploadValue);
             }
             A.b_2.c(reportValue, (R1.c_2) uploadValue, composer);

@@ -1,6 +1,7 @@
 package app.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -178,6 +179,7 @@ public class SetupScreenFlowTest {
         java.io.File report = new java.io.File(new java.io.File(app.getNoBackupFilesDir(), "setup-diagnostics"), setup.attempt.fileName);
         await(() -> report.exists() && kotlin.io.FilesKt.readText(report, kotlin.text.Charsets.UTF_8).contains("Stage: Review"));
         SetupDiagnostics.diagnostics = null; // as after a restart: the screen reads the newest report file
+        host.NetworkHost.publish(); // the TV's network, where the web console serves the report
         compose((composer) -> SetupScreens.SetupDiagnosticScreen(new SetupDiagnosticScreenProps(new R1.a_2() {
             @Override
             public Object b() {
@@ -188,7 +190,9 @@ public class SetupScreenFlowTest {
         await(() -> shows("Latest setup attempt") && !shows("No setup report yet."));
         assertTrue(view.dumpTree(), shows("Attempt " + setup.attempt.attemptId + ", reading the settings, code -, app 0.3.20-guard on "
                 + android.os.Build.MODEL));
-        assertTrue(view.dumpTree(), shows("The report can be opened on a phone while the web console runs."));
+        // The screen publishes the report and holds the web console running: its QR code replaces the hint.
+        await(() -> shows("Scan to open the report on your phone"));
+        assertNotNull(SetupDiagnostics.cachedFingerprint);
         assertEquals("Back", focused());
 
         press(KeyEvent.KEYCODE_BACK);
