@@ -58,8 +58,11 @@ public class SourcesViewModelInputsTest {
         AppCatalog.INSTANCE.getAppsFlow().setValue(List.of(new AppEntry("com.tv.app", "TV app",
                 new ComponentName("com.tv.app", "com.tv.app.Main"), true, false, new ArtworkResult(null, null, null), null)));
         TvInputHost.publish();
-        SettingsState.pinnedSources.setValue(Set.of(TvInputHost.HDMI1, TvInputHost.TUNER));
         SourcesViewModel model = new SourcesViewModel(app);
+        await(() -> model.getItems().size() == 1 && !model.getRawItems().getValue().isEmpty());
+        // Pinned as the settings screen pins them: the setting, then the grid rebuilt.
+        SettingsState.pinnedSources.setValue(Set.of(TvInputHost.HDMI1, TvInputHost.TUNER));
+        model.rebuildItems();
         await(() -> model.getItems().size() == 3);
 
         List<String> keys = new ArrayList<>();
