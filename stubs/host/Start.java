@@ -71,13 +71,15 @@ public class Start {
         AppsHost.install();
         // The device: a weather provider with one default city, booted once, maybe with a boot source set.
         Application app = RuntimeEnvironment.getApplication();
+        // With START_DATA set, the launcher's preferences are the ones that run left in that folder.
+        String kept = System.getenv("START_DATA");
+        java.io.File prefs = new java.io.File(app.getDataDir(), "shared_prefs");
+        if (kept != null) copy(new java.io.File(kept), prefs);
         WeatherHost.publish();
         String today = java.time.LocalDate.now().toString();
         app.getContentResolver().insert(WeatherHost.URI, WeatherHost.city("{\"en\":\"Shanghai\"}", "24", true, "\u591a\u4e91",
                 "[{\"date\":\"" + today + "\",\"sunrise\":\"" + today + " 06:00:00\",\"sunset\":\"" + today + " 18:30:00\"}]"));
         Settings.Global.putInt(app.getContentResolver(), "boot_count", 1);
-        // HDMI 1 and the tuner are pinned to the home screen, so their cards show beside the apps.
-        app.getSharedPreferences("settings", 0).edit().putStringSet("pinned_sources", java.util.Set.of(TvInputHost.HDMI1, TvInputHost.TUNER)).commit();
         String bootSource = System.getenv("BOOT_SOURCE");
         if (bootSource != null) app.getSharedPreferences("settings", 0).edit().putString("boot_source", bootSource).commit();
         GuardHost.install();
@@ -97,6 +99,14 @@ public class Start {
         out.println(view.dumpTree());
         out.println("web console: " + LeasePool.get(activity).server.buildUrl());
         view.addFrameListener(() -> out.println(view.dumpTree()));
+        settle(activity, out, guardHost);
+        // Once the apps show, HDMI 1 and the tuner are pinned to the home screen as the settings screen pins them, so
+        // their cards follow the apps.
+        for (int i = 0; i < 250 && activity.getViewModel().getItems().isEmpty(); i++) settle(activity, out, guardHost);
+        java.util.Set<String> pinned = java.util.Set.of(TvInputHost.HDMI1, TvInputHost.TUNER);
+        app.getSharedPreferences("settings", 0).edit().putStringSet("pinned_sources", pinned).commit();
+        settings.SettingsState.pinnedSources.setValue(pinned);
+        activity.getViewModel().rebuildItems();
         settle(activity, out, guardHost);
         for (String line; (line = nextLine(in)) != null && !line.trim().equals("quit"); ) {
             String key = line.trim();
@@ -132,7 +142,20 @@ public class Start {
         guardHost.end();
         if (adbd != null) adbd.close();
         controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        if (kept != null) copy(prefs, new java.io.File(kept));
         out.println("bye");
+    }
+
+    /** Copies the files of one folder into another. */
+    private static void copy(java.io.File from, java.io.File to) throws IOException {
+        java.io.File[] files = from.listFiles();
+        if (files == null) return;
+        to.mkdirs();
+        for (java.io.File file : files) {
+            java.nio.file.Files.copy(file.toPath(), new java.io.File(to, file.getName()).toPath(),
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 
     /** Reads a line on a thread of its own; until it comes, the main looper runs, so the phone's requests are served. */

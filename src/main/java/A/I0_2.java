@@ -2,7 +2,7 @@
  * Draw blocks of the home screen R8 merged into one class, by kind: 17 is the backdrop layer, the scene of the
  * glass backdrop's state (the wallpaper's clear image, or the ambient image) over the whole box, nothing while
  * there is none; 19 draws an app's icon, its tile image scaled to
- * cover the box.
+ * cover the box, and 25 a wallpaper tile's image (the subject) the same way.
  */
 package A;
 
@@ -31,9 +31,9 @@ public final class I0_2 implements R1.c_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 19: {
-                app.launcher.AppEntry app = (app.launcher.AppEntry) subject;
-                Object image = app.art.d;
+            case 19:
+            case 25: {
+                Object image = kind == 19 ? ((app.launcher.AppEntry) subject).art.d : subject;
                 if (image instanceof T.g_2) {
                     Bitmap bitmap = ((T.g_2) image).a;
                     float scale = Math.max(scope.width() / bitmap.getWidth(), scope.height() / bitmap.getHeight());

@@ -56,6 +56,13 @@ public final class w_2 implements R1.e_2 {
                         composer.k0(open);
                     }
                     LauncherComposables.showAppList(activity.getViewModel(), (R1.e_2) launch, (R1.c_2) open, composer, 0);
+                    // The settings screen, over the home screen while open; closing it goes back to the Control Center.
+                    composer.a0(-1436907419);
+                    if (activity.getViewModel().route.getValue() instanceof app.sources.SettingsScreenState) {
+                        app.settings.SettingsUiKt.SettingsScreen(activity.getViewModel(),
+                                new app.sources.NavigationAction(activity.getViewModel(), 6), composer, 0);
+                    }
+                    composer.o(false);
                 } else {
                     composer.V();
                 }

@@ -1,11 +1,10 @@
 /*
- * The graphics layer of the scene's header (kind 18): the header hides while the Control Center covers the
- * screen.
+ * The graphics layer of the scene's header (kind 18): the header hides while the Control Center or the settings
+ * screen covers the screen (EditMode).
  */
 package app.frame;
 
 import app.graphics.LayerScope;
-import app.sources.ControlCenterState;
 import app.sources.MenuState;
 
 public final class ItemLambda implements R1.c_2 {
@@ -19,7 +18,7 @@ public final class ItemLambda implements R1.c_2 {
 
     @Override
     public Object invoke(Object input) {
-        ((LayerScope) input).setAlpha(menuState instanceof ControlCenterState ? 0f : 1f);
+        ((LayerScope) input).setAlpha(menuState instanceof app.home.EditMode ? 0f : 1f);
         return kotlin.Unit.INSTANCE;
     }
 }

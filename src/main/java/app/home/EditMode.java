@@ -1,5 +1,6 @@
 /*
- * The grid's name for the Control Center state (app.sources.ControlCenterState): the grid is not the app list then.
+ * The grid's name for the Control Center and settings screen states (app.sources.ControlCenterState,
+ * SettingsScreenState): the grid is not the app list then.
  */
 package app.home;
 

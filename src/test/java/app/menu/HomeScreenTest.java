@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 import app.launcher.AppEntry;
 import app.launcher.PackageIconCache;
 import app.sources.AppMenuState;
+import app.sources.ControlCenterState;
+import app.sources.SettingsScreenState;
 import app.sources.NavigationAction;
 import app.sources.NoValue;
 import app.sources.SourcesViewModel;
@@ -157,6 +159,21 @@ public class HomeScreenTest {
         Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(shot));
         return shot;
+    }
+
+    @Test
+    public void theControlCentersSettingsButtonOpensTheSettingsScreenAndBackComesBack() {
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        // From Wi-Fi, down lands on the button row under it (Exit), and left twice on the settings button.
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_LEFT);
+        press(KeyEvent.KEYCODE_DPAD_LEFT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(SettingsScreenState.INSTANCE, controller.get().getViewModel().state.getValue());
+        assertTrue(view.dumpTree(), view.dumpTree().contains("text \"Home screen\""));
+        press(KeyEvent.KEYCODE_BACK);
+        assertTrue(controller.get().getViewModel().state.getValue() instanceof ControlCenterState);
     }
 
     @Test

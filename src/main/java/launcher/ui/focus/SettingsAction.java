@@ -1,6 +1,7 @@
 /*
- * The Control Center's two system-settings clicks: kind 0 (the Wi-Fi tile) hands onLaunch the
- * Wi-Fi settings intent, kind 1 (the gear button) the TV's settings screen.
+ * The Control Center's two settings clicks: kind 0 (the Wi-Fi tile) hands onLaunch the Wi-Fi
+ * settings intent, kind 1 (the gear button) opens the launcher's settings screen over the home
+ * screen (SettingsScreenState on the activity's view model).
  */
 package launcher.ui.focus;
 
@@ -22,9 +23,11 @@ public final class SettingsAction implements R1.a_2 {
 
     @Override
     public Object invoke() {
-        Intent intent = kind == 0 ? TvInputs.resolveFirstIntent(context, new Intent("android.settings.WIFI_SETTINGS"))
-                : TvInputs.createSettingsIntent(context);
-        onLaunch.invoke(intent);
+        if (kind == 1) {
+            ((app.opentv.launcher.MainActivity) context).getViewModel().route.setValue(app.sources.SettingsScreenState.INSTANCE);
+        } else {
+            onLaunch.invoke(TvInputs.resolveFirstIntent(context, new Intent("android.settings.WIFI_SETTINGS")));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

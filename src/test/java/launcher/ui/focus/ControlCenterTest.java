@@ -77,7 +77,7 @@ public class ControlCenterTest {
     public void wifiOpensItsSettingsAboutShowsTheVersionExitAndBackClose() {
         OpenTvView view = controlCenter();
         String tree = view.dumpTree();
-        for (String label : new String[] {"Control Center", "Wi-Fi", "Wallpaper", "Settings", "Apps", "Exit", "About"}) {
+        for (String label : new String[] {"Control Center", "Wi-Fi", "Hidden apps", "Settings", "Setup", "Exit", "About"}) {
             assertTrue(label, tree.contains(label));
         }
         assertEquals("Wi-Fi", focused(view));
@@ -107,17 +107,17 @@ public class ControlCenterTest {
         OpenTvView view = controlCenter();
         press(view, KeyEvent.KEYCODE_DPAD_DOWN);
         press(view, KeyEvent.KEYCODE_DPAD_LEFT);
-        assertEquals("Apps", focused(view));
+        assertEquals("Setup", focused(view));
         vm.route.setValue(new ControlCenterState(MenuPage.About));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Back", focused(view));
         press(view, KeyEvent.KEYCODE_BACK);
-        assertEquals("Apps", focused(view));
+        assertEquals("Setup", focused(view));
         // Losing and regaining the window brings focus back to the same control.
         view.onWindowFocusChanged(false);
         shadowOf(Looper.getMainLooper()).idle();
         view.onWindowFocusChanged(true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Apps", focused(view));
+        assertEquals("Setup", focused(view));
     }
 }
