@@ -31,9 +31,13 @@ public final class n_2 {
         float left = Float.intBitsToFloat((int) (origin >> 32));
         float top = Float.intBitsToFloat((int) origin);
         canvas.save();
-        canvas.translate(left, top);
-        canvas.drawRect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), paint);
-        canvas.restore();
+        try {
+            canvas.translate(left, top);
+            // A software canvas refuses a RuntimeShader brush; the glass falls back on it, and the save is undone.
+            canvas.drawRect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), paint);
+        } finally {
+            canvas.restore();
+        }
     }
 
     public static glass.BackdropState a(glass.Wallpaper wallpaper, float amount) {

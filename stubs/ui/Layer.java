@@ -55,9 +55,6 @@ public final class Layer extends Mod {
         drawCanvas.a = canvas;
         // What follows the layer may have changed since it was recorded, so it is recorded again.
         layer.setDirty(true);
-        // A layer faded to nothing saves more than its restore undoes on the native canvas; the count is put back.
-        int saved = canvas.save();
         layer.draw(drawCanvas, null);
-        canvas.restoreToCount(saved);
     }
 }
