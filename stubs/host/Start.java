@@ -119,7 +119,12 @@ public class Start {
                 // A key held down for 600 ms, then released.
                 int code = KEYS.get(key.substring(5));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+                try {
+                    Thread.sleep(600);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                followClock();
                 activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0));
             } else if (key.startsWith("shot ")) {
                 // The screen as a PNG file.
@@ -168,11 +173,21 @@ public class Start {
             try {
                 return line.get(50, TimeUnit.MILLISECONDS);
             } catch (TimeoutException e) {
-                ShadowLooper.idleMainLooper();
+                followClock();
             } catch (InterruptedException | ExecutionException e) {
                 throw new IOException(e);
             }
         }
+    }
+
+    /** The real time up to which the device's clock has run. */
+    private static long clockNanos = System.nanoTime();
+
+    /** Runs the main looper with the device's clock moved on by the real time waited since it last ran. */
+    private static void followClock() {
+        long waited = (System.nanoTime() - clockNanos) / 1_000_000;
+        clockNanos += waited * 1_000_000;
+        ShadowLooper.idleMainLooper(waited, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -181,7 +196,7 @@ public class Start {
      */
     private static void settle(MainActivity activity, PrintStream out, GuardHost guardHost) {
         for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
+            followClock();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

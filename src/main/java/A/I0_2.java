@@ -1,8 +1,8 @@
 /*
  * Draw blocks of the home screen R8 merged into one class, by kind: 17 is the backdrop layer, the scene of the
  * glass backdrop's state (the wallpaper's clear image, or the ambient image) over the whole box, nothing while
- * there is none; 19 draws an app's icon, its tile image scaled to
- * cover the box, and 25 a wallpaper tile's image (the subject) the same way.
+ * there is none; 19 draws an app's icon as the grid's tiles draw it (LambdaBlock kind 6: its plate scaled to cover
+ * the box, the logo over it), unfocused; 25 a wallpaper tile's image (the subject) scaled to cover the box.
  */
 package A;
 
@@ -32,10 +32,10 @@ public final class I0_2 implements R1.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 19:
+                return new app.ui.LambdaBlock(subject, null, new u0_2(0f), 6).invoke(scope);
             case 25: {
-                Object image = kind == 19 ? ((app.launcher.AppEntry) subject).art.d : subject;
-                if (image instanceof T.g_2) {
-                    Bitmap bitmap = ((T.g_2) image).a;
+                if (subject instanceof T.g_2) {
+                    Bitmap bitmap = ((T.g_2) subject).a;
                     float scale = Math.max(scope.width() / bitmap.getWidth(), scope.height() / bitmap.getHeight());
                     float w = bitmap.getWidth() * scale, h = bitmap.getHeight() * scale;
                     float left = (scope.width() - w) / 2, top = (scope.height() - h) / 2;

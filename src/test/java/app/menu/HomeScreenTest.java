@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -78,6 +79,7 @@ public class HomeScreenTest {
     public void stop() {
         controller.pause().stop().destroy();
         SettingsState.pinnedSources.setValue(Set.of());
+        SettingsState.showAllNames.setValue(false);
     }
 
     private void settle() {
@@ -255,7 +257,25 @@ public class HomeScreenTest {
         assertEquals(moved, grid().subList(0, 3));
     }
 
+    /** Bright pixels in the band of the first row's names right of the focused first tile. */
+    private int namesRightOfTheFocus() {
+        Bitmap shot = drawn();
+        int bright = 0;
+        for (int x = 390; x < 1920; x++) for (int y = 1000; y < 1040; y++) if (Color.red(shot.getPixel(x, y)) > 150) bright++;
+        return bright;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void everyTileShowsItsNameWithShowAllNamesOnAndOnlyTheFocusedOneWithItOff() {
+        assertEquals(0, namesRightOfTheFocus());
+        SettingsState.showAllNames.setValue(true);
+        settle();
+        assertTrue(namesRightOfTheFocus() > 500);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void hideTakesTheAppOffTheGridAndTheHiddenAppsOverlayBringsItBack() {
         SourcesViewModel vm = controller.get().getViewModel();
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -267,6 +287,9 @@ public class HomeScreenTest {
         new NavigationAction(vm, 1).invoke();
         settle();
         assertTrue(view.dumpTree(), view.dumpTree().contains("text \"Hidden apps\""));
+        // The first hidden tile draws the app's logo (blue) over its grey plate.
+        int logo = drawn().getPixel(135, 305);
+        assertTrue(Integer.toHexString(logo), Color.blue(logo) > Color.red(logo) + 30);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(grid().toString(), grid().contains("com.example.games"));
     }
