@@ -1,6 +1,6 @@
 /*
  * The app's glass panel: a glass surface (surface.MenuUtils) that can hold focus and grows to its scale while
- * focused (through its graphics layer). Its GlassState (one of its own when none is given) tells whether it is
+ * focused (through its graphics layer); where nothing else shows its focus, an accent outline does. Its GlassState (one of its own when none is given) tells whether it is
  * focused and pressed; losing focus, leaving, or being disabled resets the press. Its actions (click, long click,
  * menu) and custom key handler, kept as states, are what its GlassKeyHandler runs on the remote's keys.
  */
@@ -56,7 +56,23 @@ public final class MathUtils {
                     (MutableKeyState) key, (MutableKeyState) menu, (MutableKeyState) longClick, (MutableKeyState) click));
             panel = panel.b((M.m_2) focusChanged).b(new ui.Focus.Target());
             panel = androidx.compose.ui.graphics.a_2.a(panel, new GraphicsLayerOffset(grown, 0));
-            MenuUtils.box(MenuUtils.glass(panel, app.graphics.LayerMath.RECTANGLE_SHAPE, false, composer), content, state, composer);
+            // A content that reads the state's focus shows it (the settings rows, the setup chips), and so does a
+            // caller that hands its own state in (the grid); any other focused panel is marked by the accent outline.
+            Object showsFocus = composer.P();
+            if (showsFocus == A.n_2.a) {
+                showsFocus = new boolean[] {glassState != null};
+                composer.k0(showsFocus);
+            }
+            boolean[] shown = (boolean[]) showsFocus;
+            if (state.isFocused() && !shown[0]) {
+                panel = panel.b(new androidx.compose.foundation.BorderModifierNodeElement(2, new T.N_2(app.theme.LauncherColors.accent),
+                        app.graphics.LayerMath.RECTANGLE_SHAPE));
+            }
+            M.m_2 surface = MenuUtils.glass(panel, app.graphics.LayerMath.RECTANGLE_SHAPE, false, composer);
+            androidx.compose.runtime.snapshots.Snapshot.observe(read -> shown[0] |= read == state.enabledState, () -> {
+                MenuUtils.box(surface, content, state, composer);
+                return kotlin.Unit.INSTANCE;
+            });
         } else {
             composer.V();
         }
