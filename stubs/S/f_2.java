@@ -31,29 +31,20 @@ public class f_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    /** Draws the glyph as white-line art filling the scope's square size, tinted by the packed sRGB color. */
+    /** The placeholders' colours by glyph name, in MenuIcon's order (Antenna, ChevronLeft, ..., Exit, Check). */
+    private static final int[] COLORS = {0xFF26A69A, 0xFF78909C, 0xFFAB47BC, 0xFF42A5F5, 0xFF66BB6A, 0xFFFFCA28, 0xFF5C6BC0,
+            0xFFEC407A, 0xFFFFEE58, 0xFF7E57C2, 0xFFBDBDBD, 0xFFFFA726, 0xFF8D6E63, 0xFF90CAF9, 0xFF80CBC4, 0xFFCE93D8,
+            0xFF26C6DA, 0xFFFF7043, 0xFFD4E157, 0xFFEF5350, 0xFF9CCC65};
+
+    /** Draws the glyph's placeholder, a solid disc filling the scope's square size in the glyph's colour, at the alpha
+     * of the packed sRGB tint times alpha. */
     public static void v(V.b_2 scope, Object glyph, long color, float alpha) {
         Canvas canvas = scope.d.c.a;
         float s = Float.intBitsToFloat((int) (scope.d.d >>> 32));
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor((int) (color >>> 32));
+        paint.setColor(COLORS[app.theme.MenuIcon.valueOf(String.valueOf(glyph)).ordinal()]);
         paint.setAlpha(Math.round(alpha * ((int) (color >>> 56) & 0xff)));
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(s * 0.08f);
-        paint.setStrokeCap(Paint.Cap.ROUND);
-        // A check mark for Check; an antenna: two arms over a screen outline; other glyphs get a ring.
-        if ("Check".equals(String.valueOf(glyph))) {
-            canvas.drawLine(s * 0.15f, s * 0.55f, s * 0.4f, s * 0.8f, paint);
-            canvas.drawLine(s * 0.4f, s * 0.8f, s * 0.85f, s * 0.2f, paint);
-            return;
-        }
-        if (glyph instanceof Enum && ((Enum<?>) glyph).ordinal() == 0) {
-            canvas.drawLine(s * 0.5f, s * 0.4f, s * 0.25f, s * 0.08f, paint);
-            canvas.drawLine(s * 0.5f, s * 0.4f, s * 0.75f, s * 0.08f, paint);
-            canvas.drawRoundRect(s * 0.08f, s * 0.4f, s * 0.92f, s * 0.92f, s * 0.1f, s * 0.1f, paint);
-        } else {
-            canvas.drawCircle(s / 2f, s / 2f, s * 0.42f, paint);
-        }
+        canvas.drawCircle(s / 2f, s / 2f, s * 0.42f, paint);
     }
 
     public static String Q(int id, A.u_2 composer) {

@@ -1,6 +1,6 @@
 /*
  * Draws the content of a Pressable for a GlassState: kind 0 gives a panel with a text label, and
- * any other kind gives a tile with MenuIcon.Gear. Each branch checks that its two receivers are
+ * any other kind gives a row of MenuIcon.Gear and its label. Each branch checks that its two receivers are
  * non-null and settles the change flags for the state. It then either emits one Box node with a
  * modifier, a measure policy and local values, or takes the skip call. Colors follow isActive() in
  * both branches.
@@ -98,14 +98,14 @@ public final class PressableContent implements R1.g_2 {
                 if (composer2.S(intValue2 & 1, (intValue2 & 145) != 144)) {
                     // The inactive background here is T.t_2.f with shape w.e_2.a, rather than
                     // MenuColors.background.
-                    M.m_2 sized = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.n(M.j_2.a,
-                            32), action2.isActive() ? MenuColors.activeBackground : T.t_2.f, w.e_2.a);
-                    h0.B_2 measurePolicy2 = r.j_2.d(M.c_2.h);
+                    M.m_2 sized = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(M.j_2.a,
+                            32), action2.isActive() ? MenuColors.activeBackground : T.t_2.f, w.e_2.a), 10, 0);
+                    h0.B_2 measurePolicy2 = r.C_2.a(r.g_2.g(6), M.c_2.n, composer2, 0);
                     long key2 = composer2.T;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
                     B0_2 locals2 = composer2.k();
                     M.m_2 modifier2 = U1.a_2.I(composer2, sized);
-                    // inline Box: create or reuse the node, then apply policy, locals and modifier
+                    // inline Row: create or reuse the node, then apply policy, locals and modifier
                     j0.f_2.c.getClass();
                     j0.w_2 factory2 = j0.e_2.b;
                     composer2.d0();
@@ -124,6 +124,8 @@ public final class PressableContent implements R1.g_2 {
                     long tint = action2.isActive() ? MenuColors.activeContent : MenuColors.content;
                     // The gear uses the tint chosen above with size argument 18.
                     S.f_2.b(MenuIcon.Gear, tint, 18, null, 0.0F, composer2, 390, 24);
+                    w0.r_2.a(S.f_2.Q(2131361809, composer2), null, t0.H_2.a(MenuTextStyle.label, tint, 0L, null, null, 0L, null, null,
+                            16777214), 0, false, 0, 0, composer2, 0, 1018);
                     composer2.o(true);
                     break;
                 } else {

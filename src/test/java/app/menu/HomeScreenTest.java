@@ -136,7 +136,7 @@ public class HomeScreenTest {
     public void upFromTheFirstRowReachesTheHeaderWhoseButtonOpensTheControlCenterAndDownComesBack() {
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_UP);
-        assertTrue(view.getRoot().focused.dump(), view.getRoot().focused.dump().contains("Control Center"));
+        assertTrue(view.getRoot().focused.dump(), view.getRoot().focused.dump().contains("text \"Control Center\""));
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("com.example.games", launched());
@@ -165,9 +165,8 @@ public class HomeScreenTest {
     public void theControlCentersSettingsButtonOpensTheSettingsScreenAndBackComesBack() {
         press(KeyEvent.KEYCODE_DPAD_UP);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        // From Wi-Fi, down lands on the button row under it (Exit), and left twice on the settings button.
+        // From Wi-Fi, down lands on the button row under it (Setup), and left on the settings button.
         press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_DPAD_LEFT);
         press(KeyEvent.KEYCODE_DPAD_LEFT);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(SettingsScreenState.INSTANCE, controller.get().getViewModel().state.getValue());

@@ -435,8 +435,8 @@ public abstract class LauncherScreens {
     }
 
     /**
-     * The content lambda receives only the icon, so the label reaches the button only through the
-     * semantics modifier.
+     * The content shows the icon over the label, as a wide tile's does; the label is also the
+     * button's description.
      */
     public static final void showIconButton(AppIcon icon, String label, FocusTarget target, a_2 onClick,
             Composer composer, int changed) {
@@ -445,7 +445,7 @@ public abstract class LauncherScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean focused = FocusContent.isDestinationFocused(composer);
             Modifier buttonModifier = FocusContent.focusModifier(
-                    androidx.compose.foundation.layout.c_2.p(Modifiers.EMPTY, 50), target, composer, 54);
+                    Modifiers.EMPTY, target, composer, 54);
             // Only the label's changed bit (32) keys the semantics lambda, because label is all it
             // captures.
             boolean labelChanged = (dirty & 0x70) == 32;
@@ -455,7 +455,7 @@ public abstract class LauncherScreens {
                 composer.updateRememberedValue(description);
             }
             Widgets.focusButton(onClick, Semantics.semantics(buttonModifier, (c_2) description), focused, 1.1F, null, null,
-                    null, null, ComposableLambdaKt.composableLambda(817853919, new ContentLambda(1, icon), composer),
+                    null, null, ComposableLambdaKt.composableLambda(817853919, new TileContent(icon, label), composer),
                     composer, dirty >> 9 & 0xe | 0x30006000, 488);
         } else {
             composer.skipToGroupEnd();

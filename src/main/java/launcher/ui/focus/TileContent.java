@@ -1,5 +1,6 @@
 /*
- * The content of a wide Control Center tile (a Pressable's: its scope and GlassState): its icon over its label.
+ * The content of a Control Center tile or icon button (a Pressable's: its scope and GlassState): its icon over its
+ * label.
  */
 package launcher.ui.focus;
 

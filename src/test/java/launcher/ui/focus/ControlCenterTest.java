@@ -78,13 +78,14 @@ public class ControlCenterTest {
         OpenTvView view = controlCenter();
         String tree = view.dumpTree();
         for (String label : new String[] {"Control Center", "Wi-Fi", "Hidden apps", "Settings", "Setup", "Exit", "About"}) {
-            assertTrue(label, tree.contains(label));
+            assertTrue(label, tree.contains("text \"" + label + "\""));
         }
         assertEquals("Wi-Fi", focused(view));
         press(view, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("android.settings.WIFI_SETTINGS", opened.get(0).getAction());
 
         press(view, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(view, KeyEvent.KEYCODE_DPAD_RIGHT);
         press(view, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals("About", focused(view));
         press(view, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -106,7 +107,6 @@ public class ControlCenterTest {
     public void focusComesBackToTheLastControlOfAPage() {
         OpenTvView view = controlCenter();
         press(view, KeyEvent.KEYCODE_DPAD_DOWN);
-        press(view, KeyEvent.KEYCODE_DPAD_LEFT);
         assertEquals("Setup", focused(view));
         vm.route.setValue(new ControlCenterState(MenuPage.About));
         shadowOf(Looper.getMainLooper()).idle();
