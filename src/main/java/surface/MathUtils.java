@@ -54,7 +54,7 @@ public final class MathUtils {
             }
             panel = androidx.compose.ui.input.key.a_2.a(panel, new GlassKeyHandler(active, state, state, (kotlinx.coroutines.CoroutineScope) scope,
                     (MutableKeyState) key, (MutableKeyState) menu, (MutableKeyState) longClick, (MutableKeyState) click));
-            panel = panel.b((M.m_2) focusChanged).b(new ui.Focus.Target());
+            panel = panel.b((M.m_2) focusChanged).b(new ui.Focus.Target(active));
             panel = androidx.compose.ui.graphics.a_2.a(panel, new GraphicsLayerOffset(grown, 0));
             MenuUtils.box(MenuUtils.glass(panel, app.graphics.LayerMath.RECTANGLE_SHAPE, false, composer), content, state, composer);
         } else {

@@ -117,14 +117,15 @@ public class GlassKeyHandlerTest {
     }
 
     @Test
-    public void aDisabledPanelDoesNothing() {
+    public void aDisabledPanelTakesNoFocusAndDoesNothing() {
         compose(false, null, true);
         long downTime = SystemClock.uptimeMillis();
-        assertFalse(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, downTime));
+        key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, downTime);
+        assertFalse(state.isFocused());
         idle(Duration.ofMillis(600));
-        assertFalse(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, downTime));
+        key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, downTime);
         press(KeyEvent.KEYCODE_MENU);
-        assertTrue(ran.isEmpty());
+        assertFalse(ran.toString(), ran.contains("click") || ran.contains("long click") || ran.contains("menu"));
     }
 
     @Test

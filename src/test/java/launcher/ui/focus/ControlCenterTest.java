@@ -8,7 +8,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 
+import app.opentv.launcher.MainActivity;
 import app.sources.ControlCenterState;
 import app.sources.MenuPage;
 import app.sources.NoValue;
@@ -21,8 +23,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The Control Center composed in the host view (its page from the model's route), driven by remote keys. */
@@ -100,6 +104,29 @@ public class ControlCenterTest {
         assertEquals("Exit", focused(view));
         press(view, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(NoValue.INSTANCE, vm.route.getValue());
+    }
+
+    @Test
+    public void overTheHomeScreenKeysPastItsEdgesKeepFocusInIt() throws InterruptedException {
+        TvInputHost.publish();
+        host.AppsHost.install();
+        setup.SetupSettingsStore.get(RuntimeEnvironment.getApplication()).settings.edit().putBoolean("acknowledged", true).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true);
+        OpenTvView view = (OpenTvView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < 2000 && !(view.dumpTree().contains("text \"Sport\"") && view.getRoot().focused != null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        press(view, KeyEvent.KEYCODE_DPAD_UP);
+        press(view, KeyEvent.KEYCODE_DPAD_CENTER);
+        // Wi-Fi and the bottom row are its edges; the header's button above and the grid's tiles below are disabled while it shows.
+        press(view, KeyEvent.KEYCODE_DPAD_UP);
+        press(view, KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals("Wi-Fi", focused(view));
+        press(view, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(view, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Exit", focused(view));
+        controller.pause().stop().destroy();
     }
 
     @Test
