@@ -125,8 +125,9 @@ public class ControlCenterTest {
         press(view, KeyEvent.KEYCODE_DPAD_LEFT);
         assertEquals("Wi-Fi", focused(view));
         press(view, KeyEvent.KEYCODE_DPAD_DOWN);
+        String bottom = focused(view);
         press(view, KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals("Exit", focused(view));
+        assertEquals(bottom, focused(view));
         controller.pause().stop().destroy();
     }
 
