@@ -1,8 +1,9 @@
 /*
- * The app's glass panel: a glass surface (surface.MenuUtils) that can hold focus and grows to its scale while
- * focused (through its graphics layer); where nothing else shows its focus, an accent outline does. Its GlassState (one of its own when none is given) tells whether it is
- * focused and pressed; losing focus, leaving, or being disabled resets the press. Its actions (click, long click,
- * menu) and custom key handler, kept as states, are what its GlassKeyHandler runs on the remote's keys.
+ * The app's glass panel: a glass surface (surface.MenuUtils) that can hold focus while enabled and grows to its
+ * scale while focused (through its graphics layer); where nothing else shows its focus, an accent outline does. Its
+ * GlassState (one of its own when none is given) tells whether it is focused and pressed; losing focus, leaving, or
+ * being disabled resets the press. Its actions (click, long click, menu) and custom key handler, kept as states, are
+ * what its GlassKeyHandler runs on the remote's keys.
  */
 package surface;
 
