@@ -119,11 +119,7 @@ public class Start {
                 // A key held down for 600 ms, then released.
                 int code = KEYS.get(key.substring(5));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                try {
-                    Thread.sleep(600);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
+                sleep(600);
                 followClock();
                 activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0));
             } else if (key.startsWith("shot ")) {
@@ -180,6 +176,15 @@ public class Start {
         }
     }
 
+    /** Waits that many milliseconds of real time. */
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     /** The real time up to which the device's clock has run. */
     private static long clockNanos = System.nanoTime();
 
@@ -197,11 +202,7 @@ public class Start {
     private static void settle(MainActivity activity, PrintStream out, GuardHost guardHost) {
         for (int i = 0; i < 25; i++) {
             followClock();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            sleep(20);
         }
         for (boolean more = true; more; ) {
             more = guardHost.startServices();
