@@ -11,6 +11,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 public final class I0_2 implements R1.c_2 {
+    /** The grid tile's focus emphasis for an app icon drawn by kind 19: none. */
+    private static final u0_2<Float> UNFOCUSED = new u0_2<>(0f);
+
     public final int kind;
     public final Object subject;
 
@@ -32,7 +35,7 @@ public final class I0_2 implements R1.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 19:
-                return new app.ui.LambdaBlock(subject, null, new u0_2(0f), 6).invoke(scope);
+                return new app.ui.LambdaBlock(subject, null, UNFOCUSED, 6).invoke(scope);
             case 25: {
                 if (subject instanceof T.g_2) {
                     Bitmap bitmap = ((T.g_2) subject).a;
