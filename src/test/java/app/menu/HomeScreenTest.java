@@ -3,6 +3,7 @@ package app.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.launcher.AppEntry;
 import app.launcher.PackageIconCache;
+import artwork.ArtworkResult;
 import app.sources.AppMenuState;
 import app.sources.ControlCenterState;
 import app.sources.SettingsScreenState;
@@ -286,9 +288,9 @@ public class HomeScreenTest {
         new NavigationAction(vm, 1).invoke();
         settle();
         assertTrue(view.dumpTree(), view.dumpTree().contains("text \"Hidden apps\""));
-        // The first hidden tile draws the app's logo (blue) over its grey plate.
+        // The first hidden tile draws the app's art (its purple banner).
         int logo = drawn().getPixel(135, 305);
-        assertTrue(Integer.toHexString(logo), Color.blue(logo) > Color.red(logo) + 30);
+        assertTrue(Integer.toHexString(logo), Color.blue(logo) > Color.green(logo) + 60 && Color.red(logo) > Color.green(logo) + 60);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(grid().toString(), grid().contains("com.example.games"));
     }
@@ -323,6 +325,19 @@ public class HomeScreenTest {
         press(KeyEvent.KEYCODE_MENU);
         assertTrue(view.dumpTree(), view.dumpTree().contains("text \"App info\""));
         assertFalse(view.dumpTree(), view.dumpTree().contains("text \"Uninstall\""));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTvAppsWideBannerIsItsArtworkAndAPhoneAppsIconIsSetOnAPlate() {
+        // Player has a red 320x180 banner; Browser, a phone app, has an orange icon.
+        ArtworkResult player = entry("com.example.player").art;
+        assertEquals(0xFFC62828, ((Bitmap) player.image).getPixel(10, 10));
+        assertNull(player.logo);
+        ArtworkResult browser = entry("com.example.browser").art;
+        Bitmap logo = (Bitmap) browser.logo;
+        assertEquals(0xFFEF6C00, logo.getPixel(logo.getWidth() / 2, logo.getHeight() / 2));
+        assertNotEquals(0xFFEF6C00, ((Bitmap) browser.image).getPixel(10, 10));
     }
 
     @Test
