@@ -73,9 +73,9 @@ public final class RefractiveGlassRenderer implements Optics {
         }
 
         // Packed float pairs: x in the high 32 bits, y in the low 32 bits.
-        long origin = Vectors.add(placement.origin, viewport.origin);
+        long origin = S.b_2.e(placement.origin, viewport.origin);
         // The shader maps local point p to origin + axisX·p.x + axisY·p.y, so origin is the
-        // placement origin moved by the viewport origin.
+        // placement origin relative to the viewport origin, as in SurfacePlacement.transformPoint.
         this.shader.setFloatUniform("origin", Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 4294967295L)));
         this.shader.setFloatUniform("axisX", Float.intBitsToFloat((int) (axisX >> 32)), Float.intBitsToFloat((int) (axisX & 4294967295L)));
         this.shader.setFloatUniform("axisY", Float.intBitsToFloat((int) (axisY >> 32)), Float.intBitsToFloat((int) (axisY & 4294967295L)));

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import app.image.BackdropImages;
 import app.image.ItemKind;
@@ -11,11 +13,13 @@ import app.image.RankedItem;
 import app.settings.ItemImageLoader;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArtworkRepositoryTest {
@@ -55,5 +59,26 @@ public class ArtworkRepositoryTest {
         assertEquals(320, ((BackdropImages) backdrop).clear.a.getWidth());
         assertEquals(180, ((BackdropImages) backdrop).clear.a.getHeight());
         assertNull(ArtworkRepository.loadThumbnail("gradient:unknown"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoAlreadyAtTheBackdropSizeGivesItsBackdropImages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ArtworkRepository.context = app;
+        ArtworkRepository.maxDimension = 320;
+        ArtworkRepository.minDimension = 180;
+        File photo = new File(app.getCacheDir(), "small.png");
+        Bitmap blue = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArtworkRepository.rotationPhoto.setValue(photo);
+        // The decoded photo is the blurred thumbnail's own size; blurring must leave it to be shaded.
+        RankedItem rotating = new RankedItem("photos:rotate", ItemKind.Photo, "Photos", null, photo, 0);
+        BackdropImages images = (BackdropImages) new ItemImageLoader(rotating, null, 1).s(kotlin.Unit.INSTANCE);
+        assertEquals(320, images.clear.a.getWidth());
+        assertEquals(180, images.diffused.a.getHeight());
     }
 }

@@ -324,12 +324,13 @@ class BootstrapCoroutine(
                                         break
                                     }
                                     // When the result also differs from the other request's
-                                    // bounds, the request at that index receives the
-                                    // interrupted-call CancellationException through cancel, and the
-                                    // scan goes on to lower indices.
+                                    // bounds, the request at that index and each one queued after
+                                    // it receive the interrupted-call CancellationException through
+                                    // cancel (each cancel takes its request out of the queue), and
+                                    // the scan goes on to lower indices.
                                     if (overlap != other) {
                                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                        for (step in requests.f - 1..index) {
+                                        for (step in requests.f - 1 downTo index) {
                                             (requests.d[index] as o.f_2).b.cancel(cause)
                                         }
                                     }

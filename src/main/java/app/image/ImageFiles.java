@@ -74,9 +74,10 @@ public abstract class ImageFiles {
             ImageFiles.blurPixels(pixels, 320, 180, 7);
         }
         // A mutable ARGB_8888 copy is needed because setPixels writes only to mutable bitmaps; the
-        // scaled thumb is recycled when the copy is a separate object.
+        // scaled thumb is recycled when the copy is a separate object and the thumb is not the
+        // caller's source, which scaling returns as is when it is already 320x180.
         Bitmap bitmap = thumb.copy(Bitmap.Config.ARGB_8888, true);
-        if (bitmap != thumb) {
+        if (bitmap != thumb && thumb != src) {
             thumb.recycle();
         }
         bitmap.setPixels(pixels, 0, 320, 0, 0, 320, 180);

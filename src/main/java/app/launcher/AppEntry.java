@@ -88,10 +88,10 @@ public final class AppEntry {
    @Override
    public final int hashCode() {
       // Each field is folded in with a multiplier of 31. The booleans contribute 1231 or 1237,
-      // which matches Boolean.hashCode. A null source adds 0.
+      // which matches Boolean.hashCode. A null component or source adds 0.
       int result = packageName.hashCode() * 31;
       result = (label.hashCode() + result) * 31;
-      result = (((component.hashCode() + result) * 31 + (leanback ? 1231 : 1237)) * 31 + (removable ? 1231 : 1237)) * 31;
+      result = ((((component == null ? 0 : component.hashCode()) + result) * 31 + (leanback ? 1231 : 1237)) * 31 + (removable ? 1231 : 1237)) * 31;
       result = (art.hashCode() + result) * 31;
       TvSource source = this.source;
       return result + (source == null ? 0 : source.hashCode());

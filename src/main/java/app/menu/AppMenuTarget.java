@@ -36,9 +36,9 @@ public final class AppMenuTarget {
     @Override
     public final int hashCode() {
         // Combines the two hashes with the usual multiplier of 31: key hash times 31, plus the
-        // action hash.
+        // action hash, 0 for a null action.
         int iHashCode = this.appKey.hashCode() * 31;
-        return this.action.hashCode() + iHashCode;
+        return (this.action == null ? 0 : this.action.hashCode()) + iHashCode;
     }
 
     @Override

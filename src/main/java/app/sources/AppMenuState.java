@@ -31,11 +31,12 @@ public final class AppMenuState implements MenuState {
     }
 
     /**
-     * Uses key.hashCode() * 31 + anchor.hashCode(), the same two fields that equals compares.
+     * Uses key.hashCode() * 31 + anchor.hashCode(), the same two fields that equals compares; a
+     * null anchor adds 0.
      */
     public final int hashCode() {
         c_2 menuConfig = anchor;
-        return key.hashCode() * 31 + menuConfig.hashCode();
+        return key.hashCode() * 31 + (menuConfig == null ? 0 : menuConfig.hashCode());
     }
 
     public final String toString() {

@@ -229,9 +229,9 @@ public final class HardwareLayer implements OwnedLayer {
             }
         }
 
-        // 0x1f1b covers flags 0x1, 0x2, 0x8, 0x10, 0x100, 0x200, 0x400, 0x800 and 0x1000, so an
-        // alpha-only change leaves the cached matrix alone.
-        if ((layerFlags & 0x1f1b) != 0) {
+        // 0x1ffb covers flags 0x1, 0x2, 0x8, 0x10, 0x20, 0x40, 0x80, 0x100, 0x200, 0x400, 0x800
+        // and 0x1000, so an alpha-only change leaves the cached matrix alone.
+        if ((layerFlags & 0x1ffb) != 0) {
             matrixCache.reset();
         }
 

@@ -9,6 +9,8 @@ import android.content.Intent;
 import app.tvinput.InputType;
 import app.tvinput.TvSource;
 import artwork.ArtworkResult;
+import java.util.HashSet;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +37,10 @@ public class AppEntryTest {
     public void sourcesLaunchACopyOfTheirOwnIntent() {
         Intent own = new Intent("com.tv.PLAY").putExtra("input", "hdmi1");
         TvSource source = new TvSource("hdmi1", "HDMI 1", InputType.values()[0], true, null, own);
-        Intent launch = new AppEntry("hdmi1", "HDMI 1", null, false, false, ART, source).getLaunchIntent();
+        AppEntry entry = new AppEntry("hdmi1", "HDMI 1", null, false, false, ART, source);
+        Intent launch = entry.getLaunchIntent();
+        // A source's entry, which has no component, can still be kept in a set.
+        assertTrue(new HashSet<>(List.of(entry)).contains(entry));
 
         assertNotSame(own, launch);
         assertEquals("com.tv.PLAY", launch.getAction());

@@ -103,4 +103,12 @@ public class SourcesViewModelTest {
         assertEquals(List.of("com.b", "com.c", "com.a"), keys(model.getItems()));
         assertEquals(SourcesScreen.LIST, model.lastEvent.getValue());
     }
+
+    @Test
+    public void anAppMenuWithoutAnAnchorAndATargetWithoutAnActionCanBeKeptInASet() {
+        AppMenuState menu = new AppMenuState("com.a", null);
+        assertTrue(new java.util.HashSet<>(List.of(menu)).contains(new AppMenuState("com.a", null)));
+        app.menu.AppMenuTarget target = new app.menu.AppMenuTarget("com.a", null);
+        assertTrue(new java.util.HashSet<>(List.of(target)).contains(target));
+    }
 }
