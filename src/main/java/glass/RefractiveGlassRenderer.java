@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.MathUtils;
 import util.SizeUtils;
-import util.Vectors;
 
 import graphics.GlassImage;
 import graphics.ImageUtils;

@@ -326,12 +326,11 @@ class BootstrapCoroutine(
                                     // When the result also differs from the other request's
                                     // bounds, the request at that index and each one queued after
                                     // it receive the interrupted-call CancellationException through
-                                    // cancel (each cancel takes its request out of the queue), and
-                                    // the scan goes on to lower indices.
+                                    // cancel, newest first, and the scan goes on to lower indices.
                                     if (overlap != other) {
                                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                         for (step in requests.f - 1 downTo index) {
-                                            (requests.d[index] as o.f_2).b.cancel(cause)
+                                            (requests.d[step] as o.f_2).b.cancel(cause)
                                         }
                                     }
                                 }
