@@ -2,8 +2,8 @@
  * Content of the animated app menu popup. It draws a rounded, bordered card with a backdrop, shows
  * the app's label as a title, and then adds one glyph button for each entry in actions. For each
  * MenuItemType it picks an icon and a label resource, remembers a MenuItemAction carrying all the
- * callbacks and intents, and remembers a StateUpdater over onDismiss. Each button's modifier links
- * the row to scope through an AppMenuTarget made of package name and type, so every row is
+ * callbacks and intents, and remembers a StateUpdater over focusState. Each button's modifier links
+ * the row to menuEntries through an AppMenuTarget made of package name and type, so every row is
  * addressed by app and action.
  */
 package app.menu;
@@ -60,36 +60,36 @@ public final class MenuAnimatedContent implements f_2 {
      * Holds MenuItemType values; any other element type fails the cast in invoke.
      */
     public final ArrayList actions;
-    public final c_2 onEdit;
     public final c_2 onMove;
-    public final c_2 onInfo;
-    public final c_2 onPhoto;
-    public final Intent launchIntent;
-    public final c_2 onTrash;
-    public final Intent trashIntent;
-    public final MenuEntries scope;
+    public final c_2 onUnpin;
+    public final c_2 onHide;
+    public final c_2 onResetIcon;
+    public final Intent appDetailsIntent;
+    public final c_2 onOpen;
+    public final Intent uninstallIntent;
+    public final MenuEntries menuEntries;
     /**
      * Shared key state, wrapped by a remembered StateUpdater and passed to each row's modifier.
      */
-    public final MutableKeyState onDismiss;
+    public final MutableKeyState focusState;
     /**
      * Passed unchanged to every row's showGlyphButton call.
      */
-    public final boolean showDivider;
+    public final boolean enabled;
 
-    public MenuAnimatedContent(AppEntry appEntry, ArrayList arrayList, c_2 keyEventHandler, c_2 keyEventHandler2, c_2 keyEventHandler3, c_2 keyEventHandler4, android.content.Intent intent, c_2 keyEventHandler5, android.content.Intent intent2, MenuEntries menuEntries, MutableKeyState mutableKeyState, boolean z) {
+    public MenuAnimatedContent(AppEntry appEntry, ArrayList arrayList, c_2 onMove, c_2 onUnpin, c_2 onHide, c_2 onResetIcon, android.content.Intent appDetailsIntent, c_2 onOpen, android.content.Intent uninstallIntent, MenuEntries menuEntries, MutableKeyState focusState, boolean enabled) {
         this.item = appEntry;
         this.actions = arrayList;
-        this.onEdit = keyEventHandler;
-        this.onMove = keyEventHandler2;
-        this.onInfo = keyEventHandler3;
-        this.onPhoto = keyEventHandler4;
-        this.launchIntent = intent;
-        this.onTrash = keyEventHandler5;
-        this.trashIntent = intent2;
-        this.scope = menuEntries;
-        this.onDismiss = mutableKeyState;
-        this.showDivider = z;
+        this.onMove = onMove;
+        this.onUnpin = onUnpin;
+        this.onHide = onHide;
+        this.onResetIcon = onResetIcon;
+        this.appDetailsIntent = appDetailsIntent;
+        this.onOpen = onOpen;
+        this.uninstallIntent = uninstallIntent;
+        this.menuEntries = menuEntries;
+        this.focusState = focusState;
+        this.enabled = enabled;
     }
 
     @Override
@@ -182,19 +182,19 @@ public final class MenuAnimatedContent implements f_2 {
             // The non-short-circuit | calls every changed(), so each one advances its slot. A
             // change in any of the nine inputs rebuilds the action; otherwise the remembered
             // instance is reused.
-            boolean zD = composer.changedInt(menuItemType.ordinal()) | composer.changed(onEdit) | composer.changedInstance(appEntry) | composer.changed(onMove) | composer.changed(onInfo) | composer.changed(onPhoto) | composer.changedInstance(launchIntent) | composer.changed(onTrash) | composer.changedInstance(trashIntent);
+            boolean zD = composer.changedInt(menuItemType.ordinal()) | composer.changed(onMove) | composer.changedInstance(appEntry) | composer.changed(onUnpin) | composer.changed(onHide) | composer.changed(onResetIcon) | composer.changedInstance(appDetailsIntent) | composer.changed(onOpen) | composer.changedInstance(uninstallIntent);
             Object objP = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmptyValue.empty;
             if (zD || objP == emptyMarker) {
-                objP = new MenuItemAction(menuItemType, onEdit, appEntry, onMove, onInfo, onPhoto, launchIntent, onTrash, trashIntent);
+                objP = new MenuItemAction(menuItemType, onMove, appEntry, onUnpin, onHide, onResetIcon, appDetailsIntent, onOpen, uninstallIntent);
                 composer.updateRememberedValue(objP);
             }
             a_2 itemAction = (a_2) objP;
             // A fresh AppMenuTarget is built on every pass, pairing the package name with the type
             // for the row modifier.
             AppMenuTarget appMenuTarget = new AppMenuTarget(appEntry.packageName, menuItemType);
-            MutableKeyState mutableKeyState = onDismiss;
-            // The dismiss updater is rebuilt only when onDismiss changes. It is remembered after
+            MutableKeyState mutableKeyState = focusState;
+            // The focus updater is rebuilt only when focusState changes. It is remembered after
             // the action, so each row uses its remember slots in a fixed order.
             boolean zE = composer.changed(mutableKeyState);
             Object objP2 = composer.rememberedValue();
@@ -203,9 +203,9 @@ public final class MenuAnimatedContent implements f_2 {
                 composer.updateRememberedValue(stateUpdater);
                 objP2 = stateUpdater;
             }
-            // The fifth argument is true only for MenuItemType.Uninstall. showDivider is passed to
+            // The fifth argument is true only for MenuItemType.Uninstall. enabled is passed to
             // every row alike, and 0 and 32 fill the changed-flag and extra parameters.
-            LauncherComposables.showGlyphButton(menuIcon2, strQ, itemAction, MenuUtils.menuEntryModifier(companion, scope, appMenuTarget, (c_2) objP2, composer, 70), menuItemType == MenuItemType.Uninstall, showDivider, composer, 0, 32);
+            LauncherComposables.showGlyphButton(menuIcon2, strQ, itemAction, MenuUtils.menuEntryModifier(companion, menuEntries, appMenuTarget, (c_2) objP2, composer, 70), menuItemType == MenuItemType.Uninstall, enabled, composer, 0, 32);
         }
         composer.end(false);
         // end(false) closes the rows' replace group and end(true) closes the column node, in the

@@ -13,31 +13,31 @@ import app.base.Unit;
 
 public final class MenuItemAction implements a_2 {
     public final MenuItemType type;
-    public final c_2 onEdit;
-    public final AppEntry item;
     public final c_2 onMove;
-    public final c_2 onInfo;
-    public final c_2 onPhoto;
-    public final android.content.Intent launchIntent;
-    public final c_2 onTrash;
-    public final android.content.Intent trashIntent;
+    public final AppEntry item;
+    public final c_2 onUnpin;
+    public final c_2 onHide;
+    public final c_2 onResetIcon;
+    public final android.content.Intent appDetailsIntent;
+    public final c_2 onOpen;
+    public final android.content.Intent uninstallIntent;
 
-    public MenuItemAction(MenuItemType type, c_2 onEdit, AppEntry item, c_2 onMove, c_2 onInfo, c_2 onPhoto, android.content.Intent launchIntent, c_2 onTrash, android.content.Intent trashIntent) {
+    public MenuItemAction(MenuItemType type, c_2 onMove, AppEntry item, c_2 onUnpin, c_2 onHide, c_2 onResetIcon, android.content.Intent appDetailsIntent, c_2 onOpen, android.content.Intent uninstallIntent) {
         this.type = type;
-        this.onEdit = onEdit;
-        this.item = item;
         this.onMove = onMove;
-        this.onInfo = onInfo;
-        this.onPhoto = onPhoto;
-        this.launchIntent = launchIntent;
-        this.onTrash = onTrash;
-        this.trashIntent = trashIntent;
+        this.item = item;
+        this.onUnpin = onUnpin;
+        this.onHide = onHide;
+        this.onResetIcon = onResetIcon;
+        this.appDetailsIntent = appDetailsIntent;
+        this.onOpen = onOpen;
+        this.uninstallIntent = uninstallIntent;
     }
 
     @Override
     public final Object run() {
-        // Ordinals 0 to 3 send item.packageName to onEdit, onMove, onInfo and onPhoto, in that
-        // order. Ordinals 4 and 5 both go to onTrash, with launchIntent and trashIntent
+        // Ordinals 0 to 3 send item.packageName to onMove, onUnpin, onHide and onResetIcon, in that
+        // order. Ordinals 4 and 5 both go to onOpen, with appDetailsIntent and uninstallIntent
         // respectively. Any other ordinal throws d_2.
         int ordinal = type.ordinal();
         AppEntry appEntry = item;
@@ -45,39 +45,39 @@ public final class MenuItemAction implements a_2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        c_2 keyEventHandler = onTrash;
+                        c_2 keyEventHandler = onOpen;
                         if (ordinal != 4) {
                             if (ordinal != 5) {
                                 throw new d_2(0);
                             }
-                            android.content.Intent intent = trashIntent;
+                            android.content.Intent intent = uninstallIntent;
                             // A null intent makes the action do nothing, though run still returns
                             // Unit.
                             if (intent != null) {
                                 keyEventHandler.onKeyEvent(intent);
                             }
                         } else {
-                            android.content.Intent intent2 = launchIntent;
+                            android.content.Intent intent2 = appDetailsIntent;
                             if (intent2 != null) {
                                 keyEventHandler.onKeyEvent(intent2);
                             }
                         }
                     } else {
                         String str3 = appEntry.packageName;
-                        onPhoto.onKeyEvent(str3);
+                        onResetIcon.onKeyEvent(str3);
                     }
                 } else {
                     String str2 = appEntry.packageName;
-                    onInfo.onKeyEvent(str2);
+                    onHide.onKeyEvent(str2);
                 }
             } else {
                 String str = appEntry.packageName;
-                onMove.onKeyEvent(str);
+                onUnpin.onKeyEvent(str);
             }
             return Unit.INSTANCE;
         }
         String str4 = appEntry.packageName;
-        onEdit.onKeyEvent(str4);
+        onMove.onKeyEvent(str4);
         return Unit.INSTANCE;
     }
 }

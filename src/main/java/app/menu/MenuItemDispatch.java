@@ -17,28 +17,28 @@ import app.base.Unit;
 public final class MenuItemDispatch implements e_2 {
 
     public final int mode;
-    public final AppEntry state;
-    public final MenuConfig menuItems;
-    public final c_2 onCopy;
-    public final c_2 onPaste;
-    public final c_2 onDelete;
-    public final c_2 onSelectAll;
-    public final c_2 onDismiss;
-    public final a_2 onAction;
+    public final AppEntry app;
+    public final MenuConfig config;
+    public final c_2 onMove;
+    public final c_2 onHide;
+    public final c_2 onOpen;
+    public final c_2 onUnpin;
+    public final c_2 onResetIcon;
+    public final a_2 onDismiss;
 
     /**
      * mode comes from the last int argument.
      */
-    public MenuItemDispatch(AppEntry appEntry, MenuConfig menuConfig, c_2 keyEventHandler, c_2 keyEventHandler2, c_2 keyEventHandler3, c_2 keyEventHandler4, c_2 keyEventHandler5, a_2 itemAction, int i, int i2) {
-        this.mode = i2;
-        this.state = appEntry;
-        this.menuItems = menuConfig;
-        this.onCopy = keyEventHandler;
-        this.onPaste = keyEventHandler2;
-        this.onDelete = keyEventHandler3;
-        this.onSelectAll = keyEventHandler4;
-        this.onDismiss = keyEventHandler5;
-        this.onAction = itemAction;
+    public MenuItemDispatch(AppEntry app, MenuConfig config, c_2 onMove, c_2 onHide, c_2 onOpen, c_2 onUnpin, c_2 onResetIcon, a_2 onDismiss, int changed, int mode) {
+        this.mode = mode;
+        this.app = app;
+        this.config = config;
+        this.onMove = onMove;
+        this.onHide = onHide;
+        this.onOpen = onOpen;
+        this.onUnpin = onUnpin;
+        this.onResetIcon = onResetIcon;
+        this.onDismiss = onDismiss;
     }
 
     @Override
@@ -50,13 +50,13 @@ public final class MenuItemDispatch implements e_2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = ComposerKt.updateChangedFlags(9);
-                LauncherComposables.showAppMenu(this.state, this.menuItems, this.onCopy, this.onPaste, this.onDelete, this.onSelectAll, this.onDismiss, this.onAction, composer, i);
+                LauncherComposables.showAppMenu(this.app, this.config, this.onMove, this.onHide, this.onOpen, this.onUnpin, this.onResetIcon, this.onDismiss, composer, i);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = ComposerKt.updateChangedFlags(9);
-                LauncherComposables.showAppMenu(this.state, this.menuItems, this.onCopy, this.onPaste, this.onDelete, this.onSelectAll, this.onDismiss, this.onAction, composer2, i2);
+                LauncherComposables.showAppMenu(this.app, this.config, this.onMove, this.onHide, this.onOpen, this.onUnpin, this.onResetIcon, this.onDismiss, composer2, i2);
                 break;
         }
         return Unit.INSTANCE;
