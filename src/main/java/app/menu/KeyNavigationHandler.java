@@ -1,7 +1,7 @@
 /*
  * Routes hardware key events for a menu. D-pad presses move focus through the items, and select
  * and BACK keys go through a KeyDispatcher press and release cycle that can activate the focused
- * item. When no tag is set, only the MENU key is handled, and it toggles the control center. The
+ * item. When no app is being moved, only the MENU key is handled, and it toggles the control center. The
  * Boolean result tells the caller whether the event was consumed. Every branch acts on the shared
  * SourcesViewModel.
  */
@@ -29,52 +29,52 @@ import java.util.List;
 public final class KeyNavigationHandler implements c_2 {
 
     public final boolean disabled;
-    public final String tag;
+    public final String movingPackage;
     public final KeyDispatcher keyDispatcher;
-    public final SourcesViewModel focusState;
-    public final int itemCount;
+    public final SourcesViewModel viewModel;
+    public final int selectedIndex;
     public final List items;
-    public final MenuState focusRequester;
-    public final boolean wrapAround;
-    public final MutableKeyState keyState;
+    public final MenuState mode;
+    public final boolean pinnedFocus;
+    public final MutableKeyState scrolling;
 
     /**
-     * Every argument is stored unchanged. focusRequester and wrapAround are read only by the MENU
+     * Every argument is stored unchanged. mode and pinnedFocus are read only by the MENU
      * branch, and items is read only for its size.
      */
-    public KeyNavigationHandler(boolean z, String str, KeyDispatcher keyDispatcher, SourcesViewModel sourcesViewModel, int i, List list, MenuState menuState, boolean z2, MutableKeyState mutableKeyState) {
+    public KeyNavigationHandler(boolean z, String movingPackage, KeyDispatcher keyDispatcher, SourcesViewModel viewModel, int selectedIndex, List list, MenuState mode, boolean pinnedFocus, MutableKeyState scrolling) {
         this.disabled = z;
-        this.tag = str;
+        this.movingPackage = movingPackage;
         this.keyDispatcher = keyDispatcher;
-        this.focusState = sourcesViewModel;
-        this.itemCount = i;
+        this.viewModel = viewModel;
+        this.selectedIndex = selectedIndex;
         this.items = list;
-        this.focusRequester = menuState;
-        this.wrapAround = z2;
-        this.keyState = mutableKeyState;
+        this.mode = mode;
+        this.pinnedFocus = pinnedFocus;
+        this.scrolling = scrolling;
     }
 
     @Override
     public final Object onKeyEvent(Object obj) {
         KeyEvent e = ((KeyEventHolder) obj).event;
         Intrinsics.checkNotNullParameter(e, "e");
-        // A disabled handler reports every event as unconsumed before it touches keyState, so
-        // keyState keeps its value.
+        // A disabled handler reports every event as unconsumed before it touches scrolling, so
+        // scrolling keeps its value.
         if (this.disabled) {
             return Boolean.FALSE;
         }
-        // Any key other than BACK (4) resets keyState
+        // Any key other than BACK (4) resets scrolling
         if (e.getKeyCode() != 4) {
-            this.keyState.setValue(Boolean.FALSE);
+            this.scrolling.setValue(Boolean.FALSE);
         }
-        final String str = this.tag;
-        final SourcesViewModel sourcesViewModel = focusState;
-        final int i = itemCount;
+        final String str = this.movingPackage;
+        final SourcesViewModel sourcesViewModel = viewModel;
+        final int i = selectedIndex;
         boolean z = true;
         if (str != null) {
             int keyCode = e.getKeyCode();
             boolean xF = MathUtils.isSelectKey(e);
-            // With a tag set, select and BACK keys skip this block and go to the dispatcher below;
+            // While an app is moved, select and BACK keys skip this block and go to the dispatcher below;
             // any other key is handled here.
             if (!xF && keyCode != 4) {
                 if (MenuUtils.keyEventType(e) == 2) {
@@ -96,9 +96,9 @@ public final class KeyNavigationHandler implements c_2 {
                         default:
                             return Boolean.FALSE;
                     }
-                    // itemCount is used as the starting position. nextIndex receives it with the
+                    // selectedIndex is the starting position. nextIndex receives it with the
                     // item count and the direction, and subtracting it back gives moveFocus a
-                    // relative step: itemCount 3 and a result of 5 call moveFocus(2). A null
+                    // relative step: selectedIndex 3 and a result of 5 call moveFocus(2). A null
                     // result moves nothing, but the press is still consumed.
                     Number number = LauncherComposables.nextIndex(i, this.items.size(), direction);
                     if (number != null) {
@@ -126,20 +126,20 @@ public final class KeyNavigationHandler implements c_2 {
         if (MenuUtils.keyEventType(e) == 2) {
             // 82 = MENU toggles the control center
             if (e.getKeyCode() == 82) {
-                MenuState menuState = focusRequester;
+                MenuState menuState = mode;
                 Object noValue = NoValue.INSTANCE;
-                // MENU is left unconsumed only when no menu is open, wrapAround is false and
-                // itemCount is non-negative. Otherwise it toggles: any value that is not a
+                // MENU is left unconsumed only when no menu is open, pinnedFocus is false and
+                // selectedIndex is non-negative. Otherwise it toggles: any value that is not a
                 // ControlCenterState, NoValue included, opens a new ControlCenterState, and an
-                // open control center is closed by writing NoValue. focusRequester is the value
+                // open control center is closed by writing NoValue. mode is the value
                 // captured at construction.
-                if (Intrinsics.areEqual(menuState, noValue) && !wrapAround && i >= 0) {
+                if (Intrinsics.areEqual(menuState, noValue) && !pinnedFocus && i >= 0) {
                     return Boolean.FALSE;
                 }
                 Object value = !(menuState instanceof ControlCenterState) ? new ControlCenterState() : noValue;
                 sourcesViewModel.lastEvent.setValue(value);
             } else {
-                // Without a tag, type-2 events for keys other than MENU are not consumed.
+                // With no app moved, type-2 events for keys other than MENU are not consumed.
                 z = false;
             }
             return z;
