@@ -51,63 +51,63 @@ import java.util.List;
  */
 public final class BoxWithConstraintsContent implements R1.f_2 {
     public final List items;
-    public final ScreenDensity boxScope;
+    public final ScreenDensity localDensity;
     public final BoundsHolder scrollState;
-    public final boolean isVisible;
-    public final boolean isEnabled;
+    public final boolean reduceEffects;
+    public final boolean reduceMotion;
     public final SourcesViewModel viewModel;
-    public final int initialPage;
-    public final int columns;
-    public final MutableKeyState pageState;
-    public final MutableKeyState countState;
+    public final int selectedIndex;
+    public final int selectedRow;
+    public final MutableKeyState scrolling;
+    public final MutableKeyState rowState;
     public final WorkScope scope;
-    public final boolean isLoading;
-    public final String query;
-    public final MutableKeyState filterState;
-    public final MenuEntries onPageChanged;
-    public final Function1 onItemClick;
-    public final NavigatorState navigator;
-    public final MutableKeyState selectionState;
-    public final PageState config;
-    public final ArrayList history;
-    public final boolean isCompact;
-    public final Function1 onBack;
-    public final boolean isSelected;
-    public final boolean isEditing;
-    public final String title;
-    public final Function2 onRender;
-    public final ComposeState colorScheme;
-    public final ComposeState typography;
+    public final boolean browsing;
+    public final String movingPackage;
+    public final MutableKeyState latestMovingPackage;
+    public final MenuEntries menuEntries;
+    public final Function1 onFocusChange;
+    public final NavigatorState mode;
+    public final MutableKeyState focusState;
+    public final PageState focus;
+    public final ArrayList packageNames;
+    public final boolean interactive;
+    public final Function1 onOpen;
+    public final boolean setupPending;
+    public final boolean isAppListMode;
+    public final String selectedPackage;
+    public final Function2 onLaunch;
+    public final ComposeState nowState;
+    public final ComposeState weatherState;
 
-    public BoxWithConstraintsContent(List list, ScreenDensity screenDensity, BoundsHolder boundsHolder, boolean z, boolean z2, SourcesViewModel sourcesViewModel, int i, int i2, MutableKeyState keyState, MutableKeyState keyState2, WorkScope workScope, boolean z3, String str, MutableKeyState keyState3, MenuEntries menuEntries, Function1 function1, NavigatorState navigatorState, MutableKeyState keyState4, PageState pageState, ArrayList arrayList, boolean z4, Function1 function12, boolean z5, boolean z6, String str2, Function2 function2, MutableKeyState keyState5, MutableKeyState keyState6) {
+    public BoxWithConstraintsContent(List list, ScreenDensity localDensity, BoundsHolder boundsHolder, boolean reduceEffects, boolean reduceMotion, SourcesViewModel sourcesViewModel, int selectedIndex, int selectedRow, MutableKeyState scrolling, MutableKeyState rowState, WorkScope workScope, boolean browsing, String movingPackage, MutableKeyState latestMovingPackage, MenuEntries menuEntries, Function1 onFocusChange, NavigatorState mode, MutableKeyState focusState, PageState focus, ArrayList packageNames, boolean interactive, Function1 onOpen, boolean setupPending, boolean isAppListMode, String selectedPackage, Function2 onLaunch, MutableKeyState nowState, MutableKeyState weatherState) {
         this.items = list;
-        this.boxScope = screenDensity;
+        this.localDensity = localDensity;
         this.scrollState = boundsHolder;
-        this.isVisible = z;
-        this.isEnabled = z2;
+        this.reduceEffects = reduceEffects;
+        this.reduceMotion = reduceMotion;
         this.viewModel = sourcesViewModel;
-        this.initialPage = i;
-        this.columns = i2;
-        this.pageState = keyState;
-        this.countState = keyState2;
+        this.selectedIndex = selectedIndex;
+        this.selectedRow = selectedRow;
+        this.scrolling = scrolling;
+        this.rowState = rowState;
         this.scope = workScope;
-        this.isLoading = z3;
-        this.query = str;
-        this.filterState = keyState3;
-        this.onPageChanged = menuEntries;
-        this.onItemClick = function1;
-        this.navigator = navigatorState;
-        this.selectionState = keyState4;
-        this.config = pageState;
-        this.history = arrayList;
-        this.isCompact = z4;
-        this.onBack = function12;
-        this.isSelected = z5;
-        this.isEditing = z6;
-        this.title = str2;
-        this.onRender = function2;
-        this.colorScheme = (ComposeState) keyState5;
-        this.typography = (ComposeState) keyState6;
+        this.browsing = browsing;
+        this.movingPackage = movingPackage;
+        this.latestMovingPackage = latestMovingPackage;
+        this.menuEntries = menuEntries;
+        this.onFocusChange = onFocusChange;
+        this.mode = mode;
+        this.focusState = focusState;
+        this.focus = focus;
+        this.packageNames = packageNames;
+        this.interactive = interactive;
+        this.onOpen = onOpen;
+        this.setupPending = setupPending;
+        this.isAppListMode = isAppListMode;
+        this.selectedPackage = selectedPackage;
+        this.onLaunch = onLaunch;
+        this.nowState = (ComposeState) nowState;
+        this.weatherState = (ComposeState) weatherState;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -154,12 +154,12 @@ public final class BoxWithConstraintsContent implements R1.f_2 {
             // The page count is the item count divided by 6 and rounded up: 13 items give 3, 12
             // give 2, none give 0.
             int ceil = (int) Math.ceil(((double) list.size()) / ((double) 6));
-            // The padding difference is in pixels and is turned into dp with the captured boxScope
+            // The padding difference is in pixels and is turned into dp with localDensity, the captured
             // density, not the scope's own density.
             float f2 = menuLayoutMetrics2.horizontalPadding - menuLayoutMetrics2.edgePadding;
-            ScreenDensity density2 = this.boxScope;
+            ScreenDensity density2 = this.localDensity;
             float dp = density2.toDp(f2);
-            float dp2 = density2.toDp(menuLayoutMetrics2.computeItemOffset(this.columns, ceil));
+            float dp2 = density2.toDp(menuLayoutMetrics2.computeItemOffset(this.selectedRow, ceil));
             // dp3 is the offset for the last page index; any negative result is clamped to 0
             // before it reaches the effect.
             float dp3 = density2.toDp(menuLayoutMetrics2.computeItemOffset(ceil - 1, ceil));
@@ -186,21 +186,21 @@ public final class BoxWithConstraintsContent implements R1.f_2 {
             }
             Function0 backdropAction = (Function0) rememberedValue3;
             ScrollHandle scrollHandle = ScrollStates.rememberScope(composer);
-            MutableKeyState pageState = this.pageState;
-            // The keys handed to setEffectForKeys mix plain values with the current page flag and
+            MutableKeyState scrolling = this.scrolling;
+            // The keys handed to setEffectForKeys mix plain values with the current scrolling flag and
             // count; they differ from the inputs that decide when ItemsUpdater is recreated, which
             // include viewModel and the holder but not the count.
-            Object[] keys = new Object[]{Float.valueOf(dp2), (Boolean) pageState.getValue(), Boolean.valueOf(this.isVisible), Boolean.valueOf(this.isEnabled), Integer.valueOf(((Number) this.countState.getValue()).intValue())};
-            boolean updaterChanged = composer.changed(this.isEnabled) | composer.changed(this.isVisible) | composer.changedInstance(this.viewModel) | composer.changedInstance(boundsHolder) | composer.changed(dp2);
+            Object[] keys = new Object[]{Float.valueOf(dp2), (Boolean) scrolling.getValue(), Boolean.valueOf(this.reduceEffects), Boolean.valueOf(this.reduceMotion), Integer.valueOf(((Number) this.rowState.getValue()).intValue())};
+            boolean updaterChanged = composer.changed(this.reduceMotion) | composer.changed(this.reduceEffects) | composer.changedInstance(this.viewModel) | composer.changedInstance(boundsHolder) | composer.changed(dp2);
             Object rememberedValue4 = composer.rememberedValue();
             if (updaterChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new ItemsUpdater(this.isEnabled, this.isVisible, this.viewModel, boundsHolder, dp2, pageState, null);
+                rememberedValue4 = new ItemsUpdater(this.reduceMotion, this.reduceEffects, this.viewModel, boundsHolder, dp2, scrolling, null);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Effects.setEffectForKeys(keys, (Function2) rememberedValue4, composer);
             // When getOrNull yields null the last item is used instead; with no entry at all,
             // drawGlass gets a null image source.
-            AppEntry appEntry = (AppEntry) ListUtils.getOrNull(this.initialPage, list);
+            AppEntry appEntry = (AppEntry) ListUtils.getOrNull(this.selectedIndex, list);
             if (appEntry == null) {
                 appEntry = (AppEntry) ListUtils.lastOrNull(list);
             }
@@ -211,8 +211,8 @@ public final class BoxWithConstraintsContent implements R1.f_2 {
             // here.
             GlassBackdrop.drawGlass(backdropImages, icon != null ? (ImageSource) icon.source : null, backdropAction, dp,
                     ComposableLambdas.composableLambda(1875422000,
-                    new BackdropScene(this.scope, (app.animation.BoundsHolder) boundsHolder, this.isLoading, ceil, this.query, this.isEnabled, scrollHandle, this.filterState, this.viewModel, this.onPageChanged, (R1.c_2) this.onItemClick, (app.sources.MenuState) this.navigator, this.selectionState, (Navigator) this.config, list, this.history, this.isCompact, this.initialPage, (R1.c_2) this.onBack, this.isSelected, pageState, (R1.a_2) backdropAction, this.isEditing, menuLayoutMetrics2, dp,
-                    (app.unit.Density) density2, this.title, (R1.e_2) this.onRender, this.colorScheme, this.typography), composer), composer, 24584);
+                    new BackdropScene(this.scope, (app.animation.BoundsHolder) boundsHolder, this.browsing, ceil, this.movingPackage, this.reduceMotion, scrollHandle, this.latestMovingPackage, this.viewModel, this.menuEntries, (R1.c_2) this.onFocusChange, (app.sources.MenuState) this.mode, this.focusState, (Navigator) this.focus, list, this.packageNames, this.interactive, this.selectedIndex, (R1.c_2) this.onOpen, this.setupPending, scrolling, (R1.a_2) backdropAction, this.isAppListMode, menuLayoutMetrics2, dp,
+                    (app.unit.Density) density2, this.selectedPackage, (R1.e_2) this.onLaunch, this.nowState, this.weatherState), composer), composer, 24584);
         } else {
             // Skipping leaves the content emitted on the previous pass in place.
             composer.skipToGroupEnd();
