@@ -116,23 +116,23 @@ public final class BackdropScene implements f_2 {
     public final CoroutineScope host;
     public final BoundsHolder dragState;
     /**
-     * Decides, together with itemCount and selectedKey, whether dragging and the header actions
+     * Decides, together with rowCount and selectedKey, whether dragging and the header actions
      * are enabled; it is also passed to every slot.
      */
-    public final boolean expanded;
-    public final int itemCount;
+    public final boolean browsing;
+    public final int rowCount;
     public final String selectedKey;
     /**
      * When true, slot positions are held as plain state and the selection bar uses zero-length
      * tweens; when false, positions spring to their targets and the bar fades and slides.
      */
-    public final boolean animated;
+    public final boolean reduceMotion;
     public final DragConfig flingSpec;
-    public final MutableKeyState scrollState;
-    public final SourcesViewModel setupViewModel;
+    public final MutableKeyState latestMovingPackage;
+    public final SourcesViewModel viewModel;
     public final MenuEntries pagerState;
     public final c_2 onClick;
-    public final MenuState setupState;
+    public final MenuState menuState;
     public final MutableKeyState listScrollState;
     public final Navigator navigator;
     /**
@@ -154,9 +154,9 @@ public final class BackdropScene implements f_2 {
     /**
      * When true, the setup prompt stays hidden even in the hide-menu state.
      */
-    public final boolean isLocked;
-    public final MutableKeyState stateHolder;
-    public final a_2 onDismiss;
+    public final boolean setupPending;
+    public final MutableKeyState scrolling;
+    public final a_2 scrollOffset;
     public final boolean isVisible;
     public final MenuLayoutMetrics layoutSpec;
     /**
@@ -173,21 +173,21 @@ public final class BackdropScene implements f_2 {
      * Read twice per pass, once for the header and once for the setup page.
      */
     public final ComposeState dateState;
-    public final ComposeState userState;
+    public final ComposeState weatherState;
 
-    public BackdropScene(CoroutineScope host, BoundsHolder dragState, boolean expanded, int itemCount, String selectedKey, boolean animated, DragConfig flingSpec, MutableKeyState scrollState, SourcesViewModel setupViewModel, MenuEntries pagerState, c_2 onClick, MenuState setupState, MutableKeyState listScrollState, Navigator navigator, List items, ArrayList itemStates, boolean isInteractive, int maxVisible, c_2 onSetupClick, boolean isLocked, MutableKeyState stateHolder, a_2 onDismiss, boolean isVisible, MenuLayoutMetrics layoutSpec, float dragOffset, Density density, String selectedId, e_2 onItemClick, ComposeState dateState, ComposeState userState) {
+    public BackdropScene(CoroutineScope host, BoundsHolder dragState, boolean browsing, int rowCount, String selectedKey, boolean reduceMotion, DragConfig flingSpec, MutableKeyState latestMovingPackage, SourcesViewModel viewModel, MenuEntries pagerState, c_2 onClick, MenuState menuState, MutableKeyState listScrollState, Navigator navigator, List items, ArrayList itemStates, boolean isInteractive, int maxVisible, c_2 onSetupClick, boolean setupPending, MutableKeyState scrolling, a_2 scrollOffset, boolean isVisible, MenuLayoutMetrics layoutSpec, float dragOffset, Density density, String selectedId, e_2 onItemClick, ComposeState dateState, ComposeState weatherState) {
         this.host = host;
         this.dragState = dragState;
-        this.expanded = expanded;
-        this.itemCount = itemCount;
+        this.browsing = browsing;
+        this.rowCount = rowCount;
         this.selectedKey = selectedKey;
-        this.animated = animated;
+        this.reduceMotion = reduceMotion;
         this.flingSpec = flingSpec;
-        this.scrollState = scrollState;
-        this.setupViewModel = setupViewModel;
+        this.latestMovingPackage = latestMovingPackage;
+        this.viewModel = viewModel;
         this.pagerState = pagerState;
         this.onClick = onClick;
-        this.setupState = setupState;
+        this.menuState = menuState;
         this.listScrollState = listScrollState;
         this.navigator = navigator;
         this.items = items;
@@ -195,9 +195,9 @@ public final class BackdropScene implements f_2 {
         this.isInteractive = isInteractive;
         this.maxVisible = maxVisible;
         this.onSetupClick = onSetupClick;
-        this.isLocked = isLocked;
-        this.stateHolder = stateHolder;
-        this.onDismiss = onDismiss;
+        this.setupPending = setupPending;
+        this.scrolling = scrolling;
+        this.scrollOffset = scrollOffset;
         this.isVisible = isVisible;
         this.layoutSpec = layoutSpec;
         this.dragOffset = dragOffset;
@@ -205,7 +205,7 @@ public final class BackdropScene implements f_2 {
         this.selectedId = selectedId;
         this.onItemClick = onItemClick;
         this.dateState = dateState;
-        this.userState = userState;
+        this.weatherState = weatherState;
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class BackdropScene implements f_2 {
             // A changed host or bounds holder replaces the drag callback. The EMPTY marker means
             // the slot has never been written, which is the first pass.
             if (dragStateChanged || dragCallback == empty) {
-                dragCallback = new LambdaBlock(coroutineScope, stateHolder, boundsHolder, 7);
+                dragCallback = new LambdaBlock(coroutineScope, scrolling, boundsHolder, 7);
                 composer.updateRememberedValue(dragCallback);
             }
             c_2 keyEventHandler = (c_2) dragCallback;
@@ -256,20 +256,20 @@ public final class BackdropScene implements f_2 {
                 rememberedValue = holder;
             }
             StateUpdaterHolder stateUpdaterHolder = (StateUpdaterHolder) rememberedValue;
-            boolean expanded = this.expanded;
+            boolean browsing = this.browsing;
             String selectedKey = this.selectedKey;
-            // Dragging needs the menu expanded, more than one item and no selection. For example,
-            // itemCount 1 or a non-null selectedKey disables it even while expanded.
-            boolean draggable = expanded && itemCount > 1 && selectedKey == null;
-            boolean animated = this.animated;
-            // The drag-end lambda captures animated, the bounds holder and flingSpec, so a change
+            // Dragging needs browsing, more than one row and no selection. For example,
+            // rowCount 1 or a non-null selectedKey disables it even while browsing.
+            boolean draggable = browsing && rowCount > 1 && selectedKey == null;
+            boolean reduceMotion = this.reduceMotion;
+            // The drag-end lambda captures reduceMotion, the bounds holder and flingSpec, so a change
             // in any of the three rebuilds it.
-            boolean animationChanged = composer.changedFlag(animated) | composer.changedInstance(boundsHolder);
+            boolean animationChanged = composer.changedFlag(reduceMotion) | composer.changedInstance(boundsHolder);
             DragConfig flingSpec = this.flingSpec;
             boolean dragConfigChanged = animationChanged | composer.changedInstance(flingSpec);
             Object dragLambda = composer.rememberedValue();
             if (dragConfigChanged || dragLambda == empty) {
-                dragLambda = new DragLambda(animated, boundsHolder, flingSpec, null);
+                dragLambda = new DragLambda(reduceMotion, boundsHolder, flingSpec, null);
                 composer.updateRememberedValue(dragLambda);
             }
             f_2 onDrag = (f_2) dragLambda;
@@ -279,15 +279,15 @@ public final class BackdropScene implements f_2 {
             DraggableElement draggableElement = new DraggableElement(stateUpdaterHolder, draggable, orientation, onDrag);
             Modifier fullSize = LayoutModifiers.FULL_SIZE;
             Modifier dragModifier = fullSize.then(draggableElement);
-            MutableKeyState scrollState = this.scrollState;
-            boolean scrollChanged = composer.changed(scrollState);
-            SourcesViewModel viewModel = setupViewModel;
-            boolean pointerChanged = scrollChanged | composer.changedInstance(viewModel);
+            MutableKeyState latestMovingPackage = this.latestMovingPackage;
+            boolean movingPackageChanged = composer.changed(latestMovingPackage);
+            SourcesViewModel viewModel = this.viewModel;
+            boolean pointerChanged = movingPackageChanged | composer.changedInstance(viewModel);
             Object pointerHandler = composer.rememberedValue();
             if (pointerChanged || pointerHandler == empty) {
-                // The pointer handler captures the view model and scroll state and is rebuilt when
+                // The pointer handler captures the view model and moving package and is rebuilt when
                 // either changes.
-                pointerHandler = new MenuPointerHandler(viewModel, scrollState);
+                pointerHandler = new MenuPointerHandler(viewModel, latestMovingPackage);
                 composer.updateRememberedValue(pointerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
@@ -328,13 +328,13 @@ public final class BackdropScene implements f_2 {
             // The backdrop is emitted first inside the outer node, ahead of the card and slots
             // that follow.
             LauncherComposables.backdrop(0, composer);
-            a_2 onDismiss = this.onDismiss;
-            boolean dismissChanged = composer.changed(onDismiss);
+            a_2 scrollOffset = this.scrollOffset;
+            boolean scrollOffsetChanged = composer.changed(scrollOffset);
             Object offsetLambda = composer.rememberedValue();
-            if (dismissChanged || offsetLambda == empty) {
-                // The inner box's offset comes from a handler built around onDismiss and is
-                // rebuilt only when onDismiss changes.
-                offsetLambda = new GlassActionHandler(onDismiss, 1);
+            if (scrollOffsetChanged || offsetLambda == empty) {
+                // The inner box's offset comes from a handler built around scrollOffset and is
+                // rebuilt only when scrollOffset changes.
+                offsetLambda = new GlassActionHandler(scrollOffset, 1);
                 composer.updateRememberedValue(offsetLambda);
             }
             Modifier offsetModifier = LayoutModifiers.offset(fullSize, (c_2) offsetLambda);
@@ -376,14 +376,14 @@ public final class BackdropScene implements f_2 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier cardModifier = LayoutModifiers.sizeLimits(LayoutModifiers.size(modifierCompanion, cardWidth, cardHeight),
                     metrics.cardLimitWidth, metrics.cardLimitHeight);
-            boolean cardDismissChanged = composer.changed(onDismiss);
+            boolean cardOffsetChanged = composer.changed(scrollOffset);
             float dragOffset = this.dragOffset;
-            // changed and changedFloat results are OR-ed, so a change in either onDismiss or
+            // changed and changedFloat results are OR-ed, so a change in either scrollOffset or
             // dragOffset rebuilds the card's layer callback.
-            boolean cardChanged = cardDismissChanged | composer.changedFloat(dragOffset);
+            boolean cardChanged = cardOffsetChanged | composer.changedFloat(dragOffset);
             Object cardLayer = composer.rememberedValue();
             if (cardChanged || cardLayer == empty) {
-                cardLayer = new StateReadObserver(onDismiss, dragOffset, 1);
+                cardLayer = new StateReadObserver(scrollOffset, dragOffset, 1);
                 composer.updateRememberedValue(cardLayer);
             }
             // The card surface sits inside the inner node before the slots, which are emitted
@@ -427,9 +427,9 @@ public final class BackdropScene implements f_2 {
                 // sign-extending over x.
                 long packedOffset = (long) density.roundToPx(slotX) << 32 | density.roundToPx(slotY) & 0xffffffffL;
                 ComposeState slotOffset;
-                // When animated is true the target is just held in state, so the slot jumps;
+                // When reduceMotion is true the target is just held in state, so the slot jumps;
                 // otherwise it springs from a fixed spring spec under the label "slot".
-                if (animated) {
+                if (reduceMotion) {
                     composer.startReplaceGroup(-970355782);
                     slotOffset = ComposerKt.rememberState(new DensityOffset(packedOffset), composer);
                     composer.endReplaceGroup(false);
@@ -461,12 +461,12 @@ public final class BackdropScene implements f_2 {
                 // every other slot stays at 0.
                 float zIndex = !Checks.areEqual(selectedKey, entryId) && !Checks.areEqual(selectedId, entryId) ? 0.0F : 1.0F;
                 Modifier zIndexed = offsetSlot.then(new ZIndexElement(zIndex));
-                // The slot layer reads its offset, onDismiss, the metrics and its index, and any
+                // The slot layer reads its offset, scrollOffset, the metrics and its index, and any
                 // change to one of these rebuilds it.
-                boolean layerChanged = composer.changed(slotOffset) | composer.changed(onDismiss) | composer.changed(metrics) | composer.changedInt(index);
+                boolean layerChanged = composer.changed(slotOffset) | composer.changed(scrollOffset) | composer.changed(metrics) | composer.changedInt(index);
                 Object slotLayer = composer.rememberedValue();
                 if (layerChanged || slotLayer == empty) {
-                    slotLayer = new SlotLayerLambda(slotOffset, onDismiss, metrics, index, 1);
+                    slotLayer = new SlotLayerLambda(slotOffset, scrollOffset, metrics, index, 1);
                     composer.updateRememberedValue(slotLayer);
                 }
                 Modifier layeredSlot = GraphicsLayerModifierKt.graphicsLayer(zIndexed, (c_2) slotLayer);
@@ -508,7 +508,7 @@ public final class BackdropScene implements f_2 {
                 }
                 // Emits the slot with every cached callback and the layered modifier; selected and
                 // hasSelection let the slot react to its own and to any selection.
-                LauncherComposables.appSlot(entry, slotWidth, slotHeight, expanded, selected, onSlotClick, selectionHandler, selectionResetHandler, overflowVisible, hasSelection, layeredSlot, (c_2) swipeHandler, composer, 8);
+                LauncherComposables.appSlot(entry, slotWidth, slotHeight, browsing, selected, onSlotClick, selectionHandler, selectionResetHandler, overflowVisible, hasSelection, layeredSlot, (c_2) swipeHandler, composer, 8);
                 // Closes this entry's group before the next entry opens its own.
                 composer.endReplaceGroup(false);
                 index = nextIndex;
@@ -518,13 +518,13 @@ public final class BackdropScene implements f_2 {
             composer.endReplaceGroup(true);
             composer.endReplaceGroup(true);
             ComposeState dateState = this.dateState;
-            // The header reads the current date and user from state, so a change in either
+            // The header reads the current date and weather from state, so a change in either
             // recomposes this scope.
             LocalDateTime now = (LocalDateTime) dateState.getValue();
-            CurrentWeather user = (CurrentWeather) userState.getValue();
-            // Header actions show only while expanded with nothing selected, the same rule as
+            CurrentWeather weather = (CurrentWeather) weatherState.getValue();
+            // Header actions show only while browsing with nothing selected, the same rule as
             // dragging minus the item count.
-            boolean showHeaderActions = expanded && selectedKey == null;
+            boolean showHeaderActions = browsing && selectedKey == null;
             Modifier topAligned = sceneHostScope.align(Alignments.TOP);
             float edgePadding = 28;
             // The header sits at the top with 28 padding on the left and right and 24 on top.
@@ -532,7 +532,7 @@ public final class BackdropScene implements f_2 {
             // The header gets the single HeaderKey, separate from every SlotKey, in the same
             // pager's entry modifier.
             Modifier headerEntry = MenuUtils.entryModifier(modifierCompanion, pagerState, BackRouteKey.INSTANCE, onClick, composer, 454);
-            MenuState menuState = setupState;
+            MenuState menuState = this.menuState;
             boolean menuStateChanged = composer.changedInstance(menuState);
             Object headerLayer = composer.rememberedValue();
             if (menuStateChanged || headerLayer == empty) {
@@ -561,18 +561,18 @@ public final class BackdropScene implements f_2 {
                 drawerLambda = new PageUpdateRunnable(maxVisible, items, itemStates, pagerState, interactive, listScrollState);
                 composer.updateRememberedValue(drawerLambda);
             }
-            LauncherComposables.header(now, user, showHeaderActions, onHeaderAction, headerModifier, headerLayered, (a_2) drawerLambda, composer, 0);
+            LauncherComposables.header(now, weather, showHeaderActions, onHeaderAction, headerModifier, headerLayered, (a_2) drawerLambda, composer, 0);
             // The bottom selection bar is visible only while some entry is selected.
             boolean showSelection = selectedKey != null;
             TransitionSpec enter;
-            // With animated true, enter uses a zero-length tween, so the bar appears at once.
-            if (animated) {
+            // With reduceMotion true, enter uses a zero-length tween, so the bar appears at once.
+            if (reduceMotion) {
                 composer.startReplaceGroup(-1605534784);
                 composer.endReplaceGroup(false);
                 enter = TransitionSpecs.enter(AnimationSpecs.tween(0, 6, null), 2);
             } else {
                 composer.startReplaceGroup(-1605534010);
-                // The non-animated path fades in over 200 and slides over 260 using the standard
+                // The full-motion path fades in over 200 and slides over 260 using the standard
                 // easing; the slide offset handler is remembered once because it captures nothing.
                 TransitionSpec fade = TransitionSpecs.enter(AnimationSpecs.tween(200, 6, null), 2);
                 EasingSpec slideSpec = AnimationSpecs.tween(260, 2, Easings.STANDARD);
@@ -589,10 +589,10 @@ public final class BackdropScene implements f_2 {
                 composer.endReplaceGroup(false);
             }
             ExitSpec exit;
-            if (animated) {
+            if (reduceMotion) {
                 composer.startReplaceGroup(-1605530239);
                 composer.endReplaceGroup(false);
-                // Exit mirrors enter: a zero-length tween when animated is true, otherwise a 150
+                // Exit mirrors enter: a zero-length tween when reduceMotion is true, otherwise a 150
                 // fade joined with a 150 slide.
                 exit = TransitionSpecs.exit(AnimationSpecs.tween(0, 6, null), 2);
             } else {
@@ -741,7 +741,7 @@ public final class BackdropScene implements f_2 {
             }
             LauncherComposables.entryList(showHome, homeEntries, homeOutcomeHandler, (a_2) homeClose, composer, 0);
             // The setup prompt needs the hide-menu state and an unlocked scene.
-            boolean showPrompt = menuState instanceof HideMenuState && !isLocked;
+            boolean showPrompt = menuState instanceof HideMenuState && !setupPending;
             boolean openSetupChanged = composer.changedInstance(viewModel);
             Object openSetup = composer.rememberedValue();
             if (openSetupChanged || openSetup == empty) {

@@ -8,12 +8,12 @@ import app.animation.BoundsHolder;
 import app.animation.DragConfig;
 
 public final class DragLambda implements R1.f_2 {
-    public final boolean animated;
+    public final boolean reduceMotion;
     public final BoundsHolder bounds;
     public final DragConfig flingSpec;
 
-    public DragLambda(boolean animated, BoundsHolder bounds, DragConfig flingSpec, kotlin.coroutines.Continuation continuation) {
-        this.animated = animated;
+    public DragLambda(boolean reduceMotion, BoundsHolder bounds, DragConfig flingSpec, kotlin.coroutines.Continuation continuation) {
+        this.reduceMotion = reduceMotion;
         this.bounds = bounds;
         this.flingSpec = flingSpec;
     }
