@@ -206,9 +206,9 @@ public abstract class LauncherComposables {
                 composer.k0(entriesValue);
             }
             MenuEntries menuEntries = (MenuEntries) entriesValue;
-            // unpinFocusOnLeft holds the value read from MotionLocals.LocalReduceMotion. When it
+            // reduceMotion holds the value read from MotionLocals.LocalReduceMotion. When it
             // is true, the enter and exit specs below use only the short single transitions.
-            boolean unpinFocusOnLeft = (Boolean) composer.i(MotionLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.i(MotionLocals.LocalReduceMotion);
             boolean usePreviewContent;
             // d0_2.t is read only while the menu is visible. While hidden, usePreviewContent is
             // forced to false, and the a0 and o calls stay balanced on both branches.
@@ -333,7 +333,7 @@ public abstract class LauncherComposables {
             // transition with argument 80. Otherwise the 160 and 120 transitions are combined with
             // k.T_2 values 0.96 and 0.98, anchored at T.H_2.e(0.2, 0.5) and using
             // LauncherEasing.standard.
-            if (unpinFocusOnLeft) {
+            if (reduceMotion) {
                 enterSpec = k.G_2.a(l.e_2.j(80, 6, null), 2);
             } else {
                 k.L_2 fadeIn = k.G_2.a(l.e_2.j(160, 6, null), 2);
@@ -342,7 +342,7 @@ public abstract class LauncherComposables {
                 enterSpec = fadeIn.a(new k.L_2(new k.X_2(null, null, null, new k.T_2(0.96F, origin, scaleSpec), null, 55)));
             }
             k.M_2 exitSpec;
-            if (unpinFocusOnLeft) {
+            if (reduceMotion) {
                 exitSpec = k.G_2.b(l.e_2.j(80, 6, null), 2);
             } else {
                 k.M_2 fadeOut = k.G_2.b(l.e_2.j(120, 6, null), 2);
@@ -413,7 +413,7 @@ public abstract class LauncherComposables {
             // focused target from 1.18 to 1.12. The LocalReduceMotion value pins the target at 1.0
             // and replaces the spring with l.D_2.
             boolean reduceEffects = DeviceProfile.reduceEffects();
-            boolean unpinFocusOnLeft = (Boolean) composer.i(MotionLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.i(MotionLocals.LocalReduceMotion);
             R.k_2 shellPalette = (R.k_2) composer.i(d0_2.i);
             Object glassValue = composer.P();
             g0_2 empty = A.n_2.a;
@@ -435,7 +435,7 @@ public abstract class LauncherComposables {
             boolean useFocusedTreatment = isSelected && (glassState.isFocused() || loadPreview);
             boolean showGlass = ((Boolean) glassState.pressed.getValue()).booleanValue() && isSelected;
             float targetScale;
-            if (!unpinFocusOnLeft) {
+            if (!reduceMotion) {
                 if (showGlass) {
                     targetScale = 1.03F;
                 } else if (useFocusedTreatment) {
@@ -447,7 +447,7 @@ public abstract class LauncherComposables {
                 targetScale = 1.0F;
             }
             l.v_2 scaleSpec;
-            if (!reduceEffects && !unpinFocusOnLeft) {
+            if (!reduceEffects && !reduceMotion) {
                 scaleSpec = l.e_2.i(1.0F, 620.0F, null, 4);
             } else {
                 scaleSpec = new l.D_2();
@@ -457,7 +457,7 @@ public abstract class LauncherComposables {
             // shared by the graphics layer, CardContent, the underlay and the label, and the
             // labels card-scale and card-emphasis keep the two animations apart.
             o1_2 emphasisState = l.f_2.a(useFocusedTreatment ? 1.0F : 0.0F,
-                    !reduceEffects && !unpinFocusOnLeft ? l.e_2.i(1.0F, 620.0F, null, 4) : new l.D_2(), "card-emphasis",
+                    !reduceEffects && !reduceMotion ? l.e_2.i(1.0F, 620.0F, null, 4) : new l.D_2(), "card-emphasis",
                     composer);
             // The outer box takes rowModifier plus the card size, and the inner clickable is sized
             // again from the bare companion, so it does not depend on rowModifier.
@@ -499,11 +499,11 @@ public abstract class LauncherComposables {
             // loadPreview when bits 13 to 15 hold 16384. Either change rebuilds the layer, as does
             // a new scale state, emphasis state or reduce-motion value.
             boolean layerChanged = (dirty & 0x70000000) == 536870912
-                    | (composer.e(scaleState) | composer.f(unpinFocusOnLeft) | composer.e(emphasisState))
+                    | (composer.e(scaleState) | composer.f(reduceMotion) | composer.e(emphasisState))
                     | (dirty & 0xe000) == 16384;
             Object layerValue = composer.P();
             if (layerChanged || layerValue == empty) {
-                MenuItemGraphicsLayer graphicsLayer = new MenuItemGraphicsLayer(unpinFocusOnLeft, expanded, loadPreview,
+                MenuItemGraphicsLayer graphicsLayer = new MenuItemGraphicsLayer(reduceMotion, expanded, loadPreview,
                         scaleState, emphasisState);
                 composer.k0(graphicsLayer);
                 layerValue = graphicsLayer;
@@ -688,7 +688,7 @@ public abstract class LauncherComposables {
             // receive it.
             MenuRoute focus = visible ? ((MenuRoute) focusState.getValue()).resolve(packageNames)
                     : (MenuRoute) focusState.getValue();
-            boolean unpinFocusOnLeft = (Boolean) composer.i(MotionLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.i(MotionLocals.LocalReduceMotion);
             boolean usePreviewContent;
             if (visible) {
                 composer.a0(1817342290);
@@ -726,7 +726,7 @@ public abstract class LauncherComposables {
             // Under the reduce-motion value, enter and exit are single 80 transitions. Otherwise
             // entry combines 180 with k.T_2 0.97 using LauncherEasing.emphasized, and exit
             // combines 140 with 0.98 using standard easing, both anchored at T.O_2.b.
-            if (unpinFocusOnLeft) {
+            if (reduceMotion) {
                 enterSpec = k.G_2.a(l.e_2.j(80, 6, null), 2);
             } else {
                 k.L_2 fadeIn = k.G_2.a(l.e_2.j(180, 6, null), 2);
@@ -735,7 +735,7 @@ public abstract class LauncherComposables {
                 enterSpec = fadeIn.a(new k.L_2(new k.X_2(null, null, null, new k.T_2(0.97F, origin, scaleSpec), null, 55)));
             }
             k.M_2 exitSpec;
-            if (unpinFocusOnLeft) {
+            if (reduceMotion) {
                 exitSpec = k.G_2.b(l.e_2.j(80, 6, null), 2);
             } else {
                 k.M_2 fadeOut = k.G_2.b(l.e_2.j(140, 6, null), 2);
@@ -1112,7 +1112,7 @@ public abstract class LauncherComposables {
             boolean setupPending = !setupFinished;
             HomeMode mode = (HomeMode) vm.mode.getValue();
             String menuPackage = (String) vm.menuPackage.getValue();
-            boolean unpinFocusOnLeft = (Boolean) composer.i(MotionLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.i(MotionLocals.LocalReduceMotion);
             boolean reduceEffects = DeviceProfile.reduceEffects();
             E0.c_2 density = (E0.c_2) composer.i(d0_2.h);
             LocalDateTime time = LocalDateTime.now();
@@ -1297,7 +1297,7 @@ public abstract class LauncherComposables {
             R1.c_2 onKey = (R1.c_2) keyHandlerValue;
             S.d_2.b(androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.c_2.c, onKey), null,
                     I.k_2.e(416058600,
-                    new BoxWithConstraintsContent(apps, density, scrollOffset, reduceEffects, unpinFocusOnLeft, vm, selectedIndex,
+                    new BoxWithConstraintsContent(apps, density, scrollOffset, reduceEffects, reduceMotion, vm, selectedIndex,
                     selectedRow, (MutableKeyState) scrolling, (MutableKeyState) rowState, (app.work.WorkScope) coroutineScope, browsing, menuPackage, (MutableKeyState) latestMenuPackage,
                     menuEntries, onFocusChange, (app.sources.NavigatorState) mode, (MutableKeyState) focusState, focus, packageNames, behindWallpaper, onOpen,
                     setupPending, isAppListMode, selectedPackage, onLaunch, (MutableKeyState) nowState, (MutableKeyState) uiState), composer), composer, 3072);
@@ -1358,7 +1358,7 @@ public abstract class LauncherComposables {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            boolean unpinFocusOnLeft = (Boolean) composer.i(MotionLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.i(MotionLocals.LocalReduceMotion);
             M.m_2 filledModifier = modifier.b(androidx.compose.foundation.layout.c_2.a);
             int enabledBits = 0x380000 & dirtyAll;
             // GuardedClick is rebuilt when onClick's field at bits 7 to 9 holds 256 or when
@@ -1380,7 +1380,7 @@ public abstract class LauncherComposables {
             // dirtyAll >> 12 & 0x380 moves enabled's field from bits 19 to 21 into bits 7 to 9,
             // the third slot, which receives enabled.
             S.f_2.e(guardedClick, filledModifier, enabled, 1.02F, (R1.c_2) filterValue, null, null, null,
-                    I.k_2.e(1863083943, new MenuRowContent(unpinFocusOnLeft, highlighted, glyph, text), composer),
+                    I.k_2.e(1863083943, new MenuRowContent(reduceMotion, highlighted, glyph, text), composer),
                     composer, dirtyAll >> 12 & 0x380 | 0x30006000, 456);
         } else {
             composer.V();

@@ -14,14 +14,14 @@ import app.shape.CornerShapes;
 import app.theme.MenuDimens;
 
 public final class MenuItemGraphicsLayer implements c_2 {
-    public final boolean collapsed;
+    public final boolean reduceMotion;
     public final boolean disabled;
     public final boolean selected;
     public final ComposeState scaleState;
     public final ComposeState fractionState;
 
-    public MenuItemGraphicsLayer(boolean collapsed, boolean disabled, boolean selected, ComposeState scaleState, ComposeState fractionState) {
-        this.collapsed = collapsed;
+    public MenuItemGraphicsLayer(boolean reduceMotion, boolean disabled, boolean selected, ComposeState scaleState, ComposeState fractionState) {
+        this.reduceMotion = reduceMotion;
         this.disabled = disabled;
         this.selected = selected;
         this.scaleState = scaleState;
@@ -36,11 +36,11 @@ public final class MenuItemGraphicsLayer implements c_2 {
         layerScope.setScaleX(((Number) scaleState.getValue()).floatValue());
         layerScope.setScaleY(((Number) scaleState.getValue()).floatValue());
         float translation;
-        if (this.collapsed) {
+        if (this.reduceMotion) {
             translation = 0.0f;
         } else {
             // The offset is the fraction times 20 dp converted to pixels. At density 2.0 and
-            // fraction 0.5 that is 0.5 * 40 = 20 px, while collapsed tiles always sit at 0.
+            // fraction 0.5 that is 0.5 * 40 = 20 px, while under reduced motion tiles always sit at 0.
             float maxTranslation = layerScope.density.getDensity() * 20;
             translation = ((Number) this.fractionState.getValue()).floatValue() * maxTranslation;
         }

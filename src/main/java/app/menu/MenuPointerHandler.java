@@ -16,17 +16,17 @@ import app.base.Unit;
 import app.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MenuPointerHandler implements PointerInputEventHandler {
-    public final SourcesViewModel menuState;
-    public final MutableKeyState contentHandler;
+    public final SourcesViewModel viewModel;
+    public final MutableKeyState latestMovingPackage;
 
-    public MenuPointerHandler(SourcesViewModel sourcesViewModel, MutableKeyState mutableKeyState) {
-        this.menuState = sourcesViewModel;
-        this.contentHandler = mutableKeyState;
+    public MenuPointerHandler(SourcesViewModel viewModel, MutableKeyState latestMovingPackage) {
+        this.viewModel = viewModel;
+        this.latestMovingPackage = latestMovingPackage;
     }
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        Object objD = AdbStreamIo.detectTaps(pointerInputScope, null, null, new ProcessPointerAction(16, menuState, contentHandler), continuation, 7);
+        Object objD = AdbStreamIo.detectTaps(pointerInputScope, null, null, new ProcessPointerAction(16, viewModel, latestMovingPackage), continuation, 7);
         // COROUTINE_SUSPENDED must be passed back as is so the coroutine machinery can resume this
         // call later; a finished detection is reported as Unit.
         return objD == CoroutineSingletons.COROUTINE_SUSPENDED ? objD : Unit.INSTANCE;

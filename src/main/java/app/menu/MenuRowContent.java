@@ -2,7 +2,7 @@
  * Content lambda for one pressable menu row. It draws a rounded row whose background animates
  * between a pressed color and transparent, with an icon and a label tinted by the pressed and
  * selected states, spaced 12 apart and centered vertically. The GlassState passed at call time
- * supplies isPressed, while pressed, selected, indicator and label are fixed at construction. The
+ * supplies isPressed, while reduceMotion, selected, indicator and label are fixed at construction. The
  * body reads the change flags and skips when nothing changed; otherwise it emits one layout node
  * with the icon and text as children.
  */
@@ -57,13 +57,13 @@ public final class MenuRowContent implements g_2 {
     /**
      * When true, the background color changes at once instead of animating.
      */
-    public final boolean pressed;
+    public final boolean reduceMotion;
     public final boolean selected;
     public final MenuIcon indicator;
     public final String label;
 
     public MenuRowContent(boolean z, boolean z2, MenuIcon menuIcon, String str) {
-        this.pressed = z;
+        this.reduceMotion = z;
         this.selected = z2;
         this.indicator = menuIcon;
         this.label = str;
@@ -87,7 +87,7 @@ public final class MenuRowContent implements g_2 {
             long j = glassState.isPressed() ? MenuColors.pressedBackground : RowColors.transparent;
             // Reduced motion also drops the tween of 140, so the color jumps straight to its
             // target.
-            Indication noIndication = this.pressed || DeviceFeatures.reduceMotion() ? new NoIndication() : IndicationFactory.tween(140, 2, MenuRipple.curve);
+            Indication noIndication = this.reduceMotion || DeviceFeatures.reduceMotion() ? new NoIndication() : IndicationFactory.tween(140, 2, MenuRipple.curve);
             // The remembered animation state is rebuilt only when the color space of the target
             // color changes or nothing is remembered yet. changed() and rememberedValue() each use
             // a slot, so their order must stay fixed across compositions.

@@ -381,7 +381,7 @@ class SourcesViewModel(app: Application) : AndroidViewModel(app) {
     fun requireApplication(): Application = getApplication()
 
     /**
-     * The header's clock and weather (BackdropScene's dateState and userState): both are read again
+     * The header's clock and weather (BackdropScene's dateState and weatherState): both are read again
      * on each date, time, time-zone or locale broadcast and each change of the weather provider.
      */
     @JvmField val clock = mutableStateOf(LocalDateTime.now())
