@@ -26,7 +26,7 @@ public interface GridFocus extends Navigator {
     }
 
     @Override
-    default GridFocus reduce(SetupEvent key, ArrayList names) {
+    default GridFocus reduce(RouteKey key, ArrayList names) {
         if (key instanceof BackRouteKey) return new PinnedFocus(selectedItem());
         if (key instanceof AppRouteKey && names.contains(((AppRouteKey) key).key)) {
             String packageName = ((AppRouteKey) key).key;

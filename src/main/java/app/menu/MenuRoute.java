@@ -5,15 +5,10 @@ package app.menu;
 
 import java.util.ArrayList;
 
-public interface MenuRoute extends SetupStatus {
+public interface MenuRoute {
     RouteKey getRouteKey();
 
     MenuRoute resolve(ArrayList list);
 
     MenuRoute resolveWith(RouteKey routeKey, ArrayList list);
-
-    @Override
-    default MenuRoute withStep(SetupStep step, ArrayList names) {
-        return resolveWith((RouteKey) step, names);
-    }
 }

@@ -11,5 +11,5 @@ public interface PageState {
 
     Object getSelection();
 
-    PageState reduce(SetupEvent key, ArrayList names);
+    PageState reduce(RouteKey key, ArrayList names);
 }

@@ -3,5 +3,5 @@
  */
 package app.menu;
 
-public interface RouteKey extends SetupEvent, SetupStep {
+public interface RouteKey {
 }
