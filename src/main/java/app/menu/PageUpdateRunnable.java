@@ -1,5 +1,5 @@
 /*
- * Selects a stored position when invoked: pageSize is clamped to zero if negative, then reduced
+ * Selects a stored position when invoked: selectedIndex is clamped to zero if negative, then reduced
  * modulo 6 and handed to updateSelection with the captured lists, callback, compact flag and
  * holder.
  */
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PageUpdateRunnable implements R1.a_2 {
-    public final int pageSize;
+    public final int selectedIndex;
     public final List items;
     public final ArrayList entries;
     public final MenuEntries onPageChanged;
@@ -22,7 +22,7 @@ public final class PageUpdateRunnable implements R1.a_2 {
     public final MutableKeyState stateHolder;
 
     public PageUpdateRunnable(int i, List list, ArrayList arrayList, MenuEntries menuEntries, boolean z, MutableKeyState keyState) {
-        this.pageSize = i;
+        this.selectedIndex = i;
         this.items = list;
         this.entries = arrayList;
         this.onPageChanged = menuEntries;
@@ -32,7 +32,7 @@ public final class PageUpdateRunnable implements R1.a_2 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.pageSize;
+        int i = this.selectedIndex;
         // The clamp matters because Java's % keeps the sign, so -1 % 6 would stay -1; 13 gives 1.
         if (i < 0) {
             i = 0;
