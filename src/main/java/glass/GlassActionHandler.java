@@ -12,12 +12,12 @@ import util.Vectors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import numbers.Comparisons;
+import kotlin.math.MathKt;
 
 import geometry.DrawScope;
 import geometry.Offset;
 
-import common.Unit;
+import kotlin.Unit;
 
 public final class GlassActionHandler implements c_2 {
     public final int kind;
@@ -38,7 +38,7 @@ public final class GlassActionHandler implements c_2 {
             default:
                 Intrinsics.checkNotNullParameter((DrawScope) drawScope, "$this$offset");
                 // Packed pair: x = 0 in the high 32 bits, the negated value in pixels (rounded) as y in the low 32 bits.
-                long offset = (long) 0 << 32 | -Comparisons.roundToInt(((Number) this.source.perform()).floatValue() * ((DrawScope) drawScope).getDensity()) & 4294967295L;
+                long offset = (long) 0 << 32 | -MathKt.roundToInt(((Number) this.source.perform()).floatValue() * ((DrawScope) drawScope).getDensity()) & 4294967295L;
                 return new Offset(offset);
         }
     }

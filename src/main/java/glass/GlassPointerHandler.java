@@ -19,8 +19,8 @@ import pointer.PointerInputScope;
 
 import filters.PointerFilter;
 import R1.a_2;
-import intrinsics.CoroutineSingletons;
-import common.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class GlassPointerHandler implements PointerInputEventHandler {
     public final boolean enabled;

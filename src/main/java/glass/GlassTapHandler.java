@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
 
 import lambdas.LambdaDispatcher;
 
-import common.Unit;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pointer.PointerInputScope;
 

@@ -11,7 +11,7 @@ import R1.c_2;
 
 import kotlin.reflect.KProperty;
 
-import E1.Unit;
+import kotlin.Unit;
 
 public final class ImageRoleApplier extends Lambda implements c_2 {
     // Marks the receiver's role as an image.

@@ -9,7 +9,7 @@
 package launcher.ui.focus;
 
 import kotlin.Function;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialogs.DialogComposables;
 import app.frame.Composer;
 import app.frame.ComposerKt;

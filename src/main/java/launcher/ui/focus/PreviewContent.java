@@ -7,7 +7,7 @@
  */
 package launcher.ui.focus;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.frame.Composer;
 import R1.f_2;
 import app.image.ImageFiles;
