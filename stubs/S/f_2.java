@@ -3,7 +3,7 @@
 // stringResource (with format arguments), a = Canvas(modifier, onDraw), b = the app's glyph icon (glyph, tint,
 // size, modifier), t = the app's dismiss-on-outside-tap modifier (pointer input, fed nothing here), k =
 // VelocityTracker.addPointerInputChange, N and U = rememberScrollState and verticalScroll (app.util.UiUtils), e =
-// the app's pressable glass panel (surface.MathUtils.glassPanel), V = the scroll capture candidates below a
+// the app's pressable glass panel (surface.GlassPanel.glassPanel), V = the scroll capture candidates below a
 // semantics node.
 package S;
 
@@ -86,7 +86,7 @@ public class f_2 {
 
     public static void e(R1.a_2 onClick, M.m_2 modifier, boolean enabled, float scale, R1.c_2 onKeyEvent, R1.a_2 onLongClick,
             R1.a_2 onMenuPress, glass.GlassState glassState, I.e_2 content, A.u_2 composer, int changed, int defaults) {
-        surface.MathUtils.glassPanel(onClick, modifier, enabled, scale, onKeyEvent, onLongClick, onMenuPress, glassState, content,
+        surface.GlassPanel.glassPanel(onClick, modifier, enabled, scale, onKeyEvent, onLongClick, onMenuPress, glassState, content,
                 composer, changed, defaults);
     }
 

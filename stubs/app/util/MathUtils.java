@@ -1,6 +1,6 @@
 // The readable files' name for an R8-merged helper holder (util.MathUtils's members too): isSelectKey (the keys
 // that activate: center, enter, numpad enter), drawIcon (the app's glyph icon, S.f_2.b), stringResource, until,
-// glassPanel (surface.MathUtils.glassPanel), styleSurface and withBackdrop (a menu card over the glass: the
+// glassPanel (surface.GlassPanel.glassPanel), styleSurface and withBackdrop (a menu card over the glass: the
 // surface color and its 20 dp rounding), rememberBackdrop (the glass backdrop's config in scope).
 package app.util;
 
@@ -28,7 +28,7 @@ public class MathUtils extends util.MathUtils {
 
     public static void glassPanel(R1.a_2 onClick, Object modifier, boolean enabled, float scale, Object onKeyEvent, Object onLongClick,
             Object onMenuPress, Object glassState, Object content, Object composer, int changed, int defaults) {
-        surface.MathUtils.glassPanel(onClick, (M.m_2) modifier, enabled, scale, (R1.c_2) onKeyEvent, (R1.a_2) onLongClick,
+        surface.GlassPanel.glassPanel(onClick, (M.m_2) modifier, enabled, scale, (R1.c_2) onKeyEvent, (R1.a_2) onLongClick,
                 (R1.a_2) onMenuPress, (glass.GlassState) glassState, (I.e_2) content, (A.u_2) composer, changed, defaults);
     }
 

@@ -1,6 +1,6 @@
 // The readable files' name for an R8-merged helper holder: keyEventType (Compose's KeyEvent.type: 2 down, 1 up),
 // focusTarget / menuEntryModifier / entryModifier (the app's focus-key modifier: a node registered under a key in a
-// focus group, app.menu.MenuEntries), surface (the app's glass surface, surface.MenuUtils.glassSurface), box, and
+// focus group, app.menu.MenuEntries), surface (the app's glass surface, surface.GlassSurface.glassSurface), box, and
 // buildIterator (kotlin's sequence iterator builder).
 package app.util;
 
@@ -24,7 +24,7 @@ public class MenuUtils extends util.MenuUtils {
     }
 
     public static void surface(Object shape, Object modifier, boolean black, Object content, Object composer, int changed, int defaults) {
-        surface.MenuUtils.glassSurface((T.L_2) shape, (M.m_2) modifier, black, (I.e_2) content, (A.u_2) composer, changed, defaults);
+        surface.GlassSurface.glassSurface((T.L_2) shape, (M.m_2) modifier, black, (I.e_2) content, (A.u_2) composer, changed, defaults);
     }
 
     public static void glassSurface(Object shape, Object modifier, boolean black, Object content, Object composer, int changed, int defaults) {
@@ -32,7 +32,7 @@ public class MenuUtils extends util.MenuUtils {
     }
 
     public static void box(Object modifier, Object content, Object composer) {
-        surface.MenuUtils.box((M.m_2) modifier, (I.e_2) content, (A.u_2) composer);
+        surface.GlassSurface.box((M.m_2) modifier, (I.e_2) content, (A.u_2) composer);
     }
 
     @SuppressWarnings("unchecked")

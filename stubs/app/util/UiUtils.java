@@ -1,7 +1,7 @@
 // The readable files' name for an R8-merged helper holder: stringResource, rememberScroll / withScroll (a scroll
 // state, and a node that scrolls through it: the content is measured unbounded on the scrolled axis), withAction /
 // withoutAction (the app's dismiss-on-outside-tap modifier, or none), pressableTile (the app's glass panel,
-// surface.MathUtils.glassPanel), drawCanvas (Canvas).
+// surface.GlassPanel.glassPanel), drawCanvas (Canvas).
 package app.util;
 
 public final class UiUtils {

@@ -28,7 +28,7 @@ public final class ContentWrapper implements R1.e_2 {
                 composer.k0(positioned);
             }
             M.m_2 modifier = androidx.compose.ui.layout.a_2.b(androidx.compose.foundation.layout.c_2.c, (R1.c_2) positioned);
-            surface.MenuUtils.box(modifier, content, composer);
+            surface.GlassSurface.box(modifier, content, composer);
         } else {
             composer.V();
         }

@@ -1,21 +1,21 @@
 /*
- * Restart callback holding every argument of MathUtils.glassPanel. Invoking it calls glassPanel
+ * Restart callback holding every argument of GlassPanel.glassPanel. Invoking it calls glassPanel
  * again with those values in their original order and the composer taken from the first argument.
  * The changed flags are passed through A.b_2.B with 1 ORed in, and the default flags are passed
  * unchanged.
  */
 package glass;
 
-import surface.MathUtils;
+import surface.GlassPanel;
 
 public final class GlassModifierContent implements R1.e_2 {
-    public final R1.a_2 $offsetsY;
-    public final M.m_2 $shape;
-    public final boolean $isDark;
-    public final float $offsetsX;
-    public final R1.c_2 $modifier;
-    public final R1.a_2 $cornerRadius;
-    public final R1.a_2 $geometry;
+    public final R1.a_2 $onClick;
+    public final M.m_2 $modifier;
+    public final boolean $enabled;
+    public final float $scale;
+    public final R1.c_2 $onKeyEvent;
+    public final R1.a_2 $onLongClick;
+    public final R1.a_2 $onMenuPress;
     public final GlassState $glassState;
     public final I.e_2 $content;
     /**
@@ -25,19 +25,19 @@ public final class GlassModifierContent implements R1.e_2 {
     public final int $changed;
     public final int $default;
 
-    public GlassModifierContent(R1.a_2 offsetsY, M.m_2 shape, boolean z, float f, R1.c_2 modifier, R1.a_2 cornerRadius, R1.a_2 geometry, GlassState glassState, I.e_2 content, int i, int i2) {
+    public GlassModifierContent(R1.a_2 onClick, M.m_2 modifier, boolean enabled, float scale, R1.c_2 onKeyEvent, R1.a_2 onLongClick, R1.a_2 onMenuPress, GlassState glassState, I.e_2 content, int changed, int defaults) {
 
-        this.$offsetsY = offsetsY;
-        this.$shape = shape;
-        this.$isDark = z;
-        this.$offsetsX = f;
+        this.$onClick = onClick;
         this.$modifier = modifier;
-        this.$cornerRadius = cornerRadius;
-        this.$geometry = geometry;
+        this.$enabled = enabled;
+        this.$scale = scale;
+        this.$onKeyEvent = onKeyEvent;
+        this.$onLongClick = onLongClick;
+        this.$onMenuPress = onMenuPress;
         this.$glassState = glassState;
         this.$content = content;
-        this.$changed = i;
-        this.$default = i2;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class GlassModifierContent implements R1.e_2 {
         // call.
         int iRecompose = A.b_2.B(this.$changed | 1);
 
-        MathUtils.glassPanel(this.$offsetsY, this.$shape, this.$isDark, this.$offsetsX, this.$modifier, this.$cornerRadius, this.$geometry, this.$glassState, this.$content, composer, iRecompose, this.$default);
+        GlassPanel.glassPanel(this.$onClick, this.$modifier, this.$enabled, this.$scale, this.$onKeyEvent, this.$onLongClick, this.$onMenuPress, this.$glassState, this.$content, composer, iRecompose, this.$default);
         return E1.o_2.a;
     }
 }

@@ -125,7 +125,7 @@ public class GlassBackdropTest {
         OpenTvView view = host(new BackdropImages(scene, scene, scene), null, reduceMotion, new R1.f_2() {
             @Override
             public Object f(Object scope, Object composer, Object changed) {
-                surface.MenuUtils.glassSurface(app.graphics.LayerMath.RECTANGLE_SHAPE, androidx.compose.foundation.layout.c_2.c, false,
+                surface.GlassSurface.glassSurface(app.graphics.LayerMath.RECTANGLE_SHAPE, androidx.compose.foundation.layout.c_2.c, false,
                         new I.e_2(4, true, new R1.f_2() {
                             @Override
                             public Object f(Object s, Object c, Object ch) {

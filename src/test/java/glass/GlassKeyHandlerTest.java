@@ -39,7 +39,7 @@ public class GlassKeyHandlerTest {
 
     private static void panel(R1.a_2 onClick, boolean enabled, R1.c_2 onKey, R1.a_2 onLongClick, R1.a_2 onMenu,
                               GlassState state, Object composer) {
-        surface.MathUtils.glassPanel(onClick, androidx.compose.foundation.layout.c_2.m(M.j_2.a, 100, 40), enabled, 1f, onKey, onLongClick, onMenu,
+        surface.GlassPanel.glassPanel(onClick, androidx.compose.foundation.layout.c_2.m(M.j_2.a, 100, 40), enabled, 1f, onKey, onLongClick, onMenu,
                 state, new I.e_2(2, true, new R1.g_2() {
                     @Override
                     public Object invoke(Object scope, Object panelState, Object c, Object changed) {

@@ -35,7 +35,7 @@ public class GlassPanelTest {
         view.setContent(new I.e_2(1, true, new R1.e_2() {
             @Override
             public Object k(Object composer, Object changed) {
-                surface.MathUtils.glassPanel(null, androidx.compose.foundation.layout.c_2.c, true, scale, null, null, null, handed,
+                surface.GlassPanel.glassPanel(null, androidx.compose.foundation.layout.c_2.c, true, scale, null, null, null, handed,
                         new I.e_2(2, true, new R1.g_2() {
                             @Override
                             public Object o(Object s, Object interaction, Object c, Object ch) {

@@ -37,7 +37,7 @@ public final class DialogComposables {
             if (visible) {
                 Context context = (Context) composer.i(AndroidCompositionLocals_androidKt.b);
                 S.d_2.a(true, onDismiss, composer, 0, 0);
-                ui.Emit.box(composer, c_2.c, M.c_2.h, () -> surface.MenuUtils.glassSurface(app.shape.Shapes.rounded(22),
+                ui.Emit.box(composer, c_2.c, M.c_2.h, () -> surface.GlassSurface.glassSurface(app.shape.Shapes.rounded(22),
                         c_2.p(M.j_2.a, 560), false, I.k_2.e(-1205481834, new R1.f_2() {
                             @Override
                             public Object invoke(Object scope, Object content, Object flags) {

@@ -1,5 +1,5 @@
 /*
- * The app's glass panel: a glass surface (surface.MenuUtils) that can hold focus while enabled and grows to its
+ * The app's glass panel: a glass surface (surface.GlassSurface) that can hold focus while enabled and grows to its
  * scale while focused (through its graphics layer); where nothing else shows its focus, an accent outline does. Its
  * GlassState (one of its own when none is given) tells whether it is focused and pressed; losing focus, leaving, or
  * being disabled resets the press. Its actions (click, long click, menu) and custom key handler, kept as states, are
@@ -14,8 +14,8 @@ import glass.GlassModifierContent;
 import glass.GlassState;
 import glass.GraphicsLayerOffset;
 
-public final class MathUtils {
-    private MathUtils() {}
+public final class GlassPanel {
+    private GlassPanel() {}
 
     /** Defaults: 2 = no modifier, 4 = enabled, 8 = no growth on focus. */
     public static void glassPanel(R1.a_2 onClick, M.m_2 modifier, boolean enabled, float scale, R1.c_2 onKeyEvent, R1.a_2 onLongClick,
@@ -69,9 +69,9 @@ public final class MathUtils {
                 panel = panel.b(new androidx.compose.foundation.BorderModifierNodeElement(2, new T.N_2(app.theme.LauncherColors.accent),
                         app.graphics.LayerMath.RECTANGLE_SHAPE));
             }
-            M.m_2 surface = MenuUtils.glass(panel, app.graphics.LayerMath.RECTANGLE_SHAPE, false, composer);
+            M.m_2 surface = GlassSurface.glass(panel, app.graphics.LayerMath.RECTANGLE_SHAPE, false, composer);
             androidx.compose.runtime.snapshots.Snapshot.observe(read -> shown[0] |= read == state.enabledState, () -> {
-                MenuUtils.box(surface, content, state, composer);
+                GlassSurface.box(surface, content, state, composer);
                 return kotlin.Unit.INSTANCE;
             });
         } else {

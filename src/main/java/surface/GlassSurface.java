@@ -20,8 +20,8 @@ import glass.OpticalOptics;
 import glass.RefractiveGlassRenderer;
 import glass.SurfacePlacement;
 
-public final class MenuUtils {
-    private MenuUtils() {}
+public final class GlassSurface {
+    private GlassSurface() {}
 
     /** Defaults: 2 = no modifier, 4 = not black. */
     public static void glassSurface(T.L_2 shape, M.m_2 modifier, boolean black, I.e_2 content, A.u_2 composer, int changed, int defaults) {
