@@ -27,7 +27,7 @@ public final class I0_2 implements R1.c_2 {
         V.b_2 scope = (V.b_2) input;
         switch (kind) {
             case 17: {
-                Object state = ((glass.BackdropConfig) subject).offsetSource.b();
+                Object state = ((glass.BackdropConfig) subject).stateSource.b();
                 if (state instanceof glass.GlassReadyState) {
                     Bitmap scene = ((glass.GlassReadyState) state).base.bitmap;
                     scope.canvas().drawBitmap(scene, null, new RectF(0, 0, scope.width(), scope.height()), new Paint(Paint.FILTER_BITMAP_FLAG));

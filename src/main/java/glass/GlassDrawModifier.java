@@ -14,13 +14,13 @@ public final class GlassDrawModifier implements R1.c_2 {
     public final A.k0_2 $backend;
     public final boolean $black;
     public final A.k0_2 $geometry;
-    public final BackdropConfig $snapshot;
-    public final T.L_2 $strategy;
+    public final BackdropConfig $config;
+    public final T.L_2 $shape;
 
-    public GlassDrawModifier(boolean z, BackdropConfig backdropConfig, T.L_2 outlineLayout, A.k0_2 geometry, A.k0_2 backend) {
-        this.$black = z;
-        this.$snapshot = backdropConfig;
-        this.$strategy = outlineLayout;
+    public GlassDrawModifier(boolean black, BackdropConfig config, T.L_2 shape, A.k0_2 geometry, A.k0_2 backend) {
+        this.$black = black;
+        this.$config = config;
+        this.$shape = shape;
         this.$geometry = geometry;
         this.$backend = backend;
     }
@@ -37,9 +37,9 @@ public final class GlassDrawModifier implements R1.c_2 {
                 long jC = T.H_2.c(4293980917L);
                 D0.n_2.x(drawBehind, A0.m_2.m(F1.m_2.W(new T.t_2[]{t, new T.t_2(jC)})), 0L, 0L, 0.0F, null, 126);
             } else {
-                BackdropConfig backdropConfig = this.$snapshot;
-                BackdropState state = (BackdropState) backdropConfig.offsetSource.b();
-                SceneViewport item = (SceneViewport) backdropConfig.sizeSource.b();
+                BackdropConfig backdropConfig = this.$config;
+                BackdropState state = (BackdropState) backdropConfig.stateSource.b();
+                SceneViewport viewport = (SceneViewport) backdropConfig.viewportSource.b();
                 A.o1_2 geometry = this.$geometry;
                 // Axes are packed with x in the high 32 bits and y in the low. For axisX (2, 0)
                 // and axisY (0, 3) the determinant is 2*3 - 0*0 = 6. For parallel axes (1, 1) and
@@ -50,14 +50,14 @@ public final class GlassDrawModifier implements R1.c_2 {
                 // Determinant of the placement axes; near zero means a degenerate surface.
                 float determinant = product - Float.intBitsToFloat((int) (((SurfacePlacement) geometry.getValue()).axisY >> 32)) * axisXy;
                 if (state instanceof GlassReadyState) {
-                    long j4 = item.size;
+                    long viewportSize = viewport.size;
                     // Drawing needs a positive viewport width and height and a non-degenerate
                     // placement. If any check fails, or the state is not a GlassReadyState, only
                     // the final overlay is painted.
-                    if ((int) (j4 >> 32) > 0 && (int) (j4 & 4294967295L) > 0 && Math.abs(determinant) > 1.0E-6F) {
+                    if ((int) (viewportSize >> 32) > 0 && (int) (viewportSize & 4294967295L) > 0 && Math.abs(determinant) > 1.0E-6F) {
                         long drawSize = drawBehind.b();
                         E0.l_2 layoutDirection = drawBehind.getLayoutDirection();
-                        T.H_2 outline = this.$strategy.a(drawSize, layoutDirection, drawBehind);
+                        T.H_2 outline = this.$shape.a(drawSize, layoutDirection, drawBehind);
                         T.E_2 rounded;
                         if (outline instanceof T.E_2) {
                             rounded = (T.E_2) outline;
@@ -77,7 +77,7 @@ public final class GlassDrawModifier implements R1.c_2 {
                                 RefractiveGlassRenderer refractiveGlassRenderer = ((OpticalOptics) opticsProvider).optics;
                                 GlassReadyState glassReadyState = (GlassReadyState) state;
                                 SurfacePlacement placement = (SurfacePlacement) geometry.getValue();
-                                refractiveGlassRenderer.draw(glassReadyState, item, placement, drawBehind.b(), cornerRadius, drawBehind.a());
+                                refractiveGlassRenderer.draw(glassReadyState, viewport, placement, drawBehind.b(), cornerRadius, drawBehind.a());
                                 D0.n_2.x(drawBehind, ((OpticalOptics) opticsProvider).optics.getEffect(), 0L, 0L, 0.0F, null, 126);
                                 // A successful optical draw leaves the whole labelled block, so
                                 // neither the scrim nor the final overlay is painted on that path.
@@ -92,10 +92,10 @@ public final class GlassDrawModifier implements R1.c_2 {
                             }
                         }
                         Optics optics = opticsProvider.getOptics();
-                        GlassReadyState item5 = (GlassReadyState) state;
-                        optics.draw(item5, item, (SurfacePlacement) geometry.getValue(), drawBehind.b(), cornerRadius, drawBehind.a());
+                        GlassReadyState readyState = (GlassReadyState) state;
+                        optics.draw(readyState, viewport, (SurfacePlacement) geometry.getValue(), drawBehind.b(), cornerRadius, drawBehind.a());
                         D0.n_2.x(drawBehind, opticsProvider.getOptics().getEffect(), 0L, 0L, 0.0F, null, 126);
-                        float scrimAlpha = item5.scrimAlpha;
+                        float scrimAlpha = readyState.scrimAlpha;
                         // A zero or negative scrimAlpha paints no scrim.
                         if (scrimAlpha > 0.0F) {
                             D0.n_2.y(drawBehind, T.t_2.b(T.t_2.b, scrimAlpha), 0L, 126);

@@ -1,7 +1,7 @@
 /*
  * Tracks a KeyDispatcher token, an optional job and two boolean state holders. reset clears all of
  * them. acquire hands a token to the dispatcher and then recomputes pendingState from what the
- * dispatcher still holds. enabledState is whether the glass has focus (isFocused, isActive), and
+ * dispatcher still holds. focusedState is whether the glass has focus (isFocused, isActive), and
  * pendingState whether it is pressed (pressed, isPressed).
  */
 package glass;
@@ -12,14 +12,14 @@ import input.KeyResult;
 
 public final class GlassState implements app.view.ViewState, app.view.FocusableState {
     public c2.l0 job;
-    public final A.u0_2 enabledState;
+    public final A.u0_2 focusedState;
     public final A.u0_2 pendingState;
     public final KeyDispatcher tokenHolder;
     public final A.u0_2 pressed;
 
     public GlassState() {
         Boolean boolValueOf = Boolean.FALSE;
-        this.enabledState = A.b_2.t(boolValueOf);
+        this.focusedState = A.b_2.t(boolValueOf);
         this.pendingState = A.b_2.t(boolValueOf);
         this.tokenHolder = new KeyDispatcher();
         this.pressed = this.pendingState;
@@ -27,7 +27,7 @@ public final class GlassState implements app.view.ViewState, app.view.FocusableS
 
     /**
      * Calls c(null) on any job, clears the token and the done flag, and sets pending to false;
-     * enabledState is left as it is.
+     * focusedState is left as it is.
      */
     public final void reset() {
         c2.e0_2 current = this.job;
@@ -40,7 +40,7 @@ public final class GlassState implements app.view.ViewState, app.view.FocusableS
         this.pendingState.setValue(Boolean.FALSE);
     }
 
-    public final KeyResult acquire(KeyEventData token, boolean z) {
+    public final KeyResult acquire(KeyEventData token, boolean canceled) {
         S1.i_2.e(token, "token");
         KeyDispatcher keyDispatcher = this.tokenHolder;
         // The job gets c(null) only when the token matches the one already held, and this happens
@@ -51,7 +51,7 @@ public final class GlassState implements app.view.ViewState, app.view.FocusableS
                 current.c(null);
             }
         }
-        KeyResult result = keyDispatcher.finish(token, z);
+        KeyResult result = keyDispatcher.finish(token, canceled);
         // Pending means a token is held and not done; if finish leaves a token with done false,
         // pending becomes true.
         boolean pending = keyDispatcher.token != null && !keyDispatcher.done;
@@ -65,7 +65,7 @@ public final class GlassState implements app.view.ViewState, app.view.FocusableS
     }
 
     public final boolean isEnabled() {
-        return (Boolean) this.enabledState.getValue();
+        return (Boolean) this.focusedState.getValue();
     }
 
     @Override

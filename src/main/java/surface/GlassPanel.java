@@ -37,7 +37,7 @@ public final class GlassPanel {
                 focusChanged = new ui.Focus.Changed(new R1.c_2() {
                     @Override
                     public Object l(Object focus) {
-                        state.enabledState.setValue(((R.x_2) focus).b());
+                        state.focusedState.setValue(((R.x_2) focus).b());
                         if (!((R.x_2) focus).b()) state.reset();
                         return E1.o_2.a;
                     }
@@ -70,7 +70,7 @@ public final class GlassPanel {
                         app.graphics.LayerMath.RECTANGLE_SHAPE));
             }
             M.m_2 surface = GlassSurface.glass(panel, app.graphics.LayerMath.RECTANGLE_SHAPE, false, composer);
-            androidx.compose.runtime.snapshots.Snapshot.observe(read -> shown[0] |= read == state.enabledState, () -> {
+            androidx.compose.runtime.snapshots.Snapshot.observe(read -> shown[0] |= read == state.focusedState, () -> {
                 GlassSurface.box(surface, content, state, composer);
                 return kotlin.Unit.INSTANCE;
             });

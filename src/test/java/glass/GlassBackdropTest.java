@@ -103,17 +103,17 @@ public class GlassBackdropTest {
     public void withoutImagesTheGlassShowsTheLayerAndWithoutEitherNothing() {
         T.g_2 clear = image(Color.RED);
         T.g_2 diffused = image(Color.BLUE);
-        GlassReadyState wallpaper = (GlassReadyState) configWith(new BackdropImages(clear, diffused, clear), image(Color.GREEN), false).offsetSource.b();
+        GlassReadyState wallpaper = (GlassReadyState) configWith(new BackdropImages(clear, diffused, clear), image(Color.GREEN), false).stateSource.b();
         assertSame(clear, wallpaper.base);
         assertSame(diffused, wallpaper.diffused);
         assertEquals(0.2f, wallpaper.dimming, 0f);
 
         T.g_2 layer = image(Color.GREEN);
-        GlassReadyState ambient = (GlassReadyState) configWith(null, layer, false).offsetSource.b();
+        GlassReadyState ambient = (GlassReadyState) configWith(null, layer, false).stateSource.b();
         assertSame(layer, ambient.base);
         assertSame(layer, ambient.diffused);
 
-        assertSame(ControlCenterDefaults.INSTANCE, configWith(null, null, false).offsetSource.b());
+        assertSame(ControlCenterDefaults.INSTANCE, configWith(null, null, false).stateSource.b());
     }
 
     /** Draws a glass surface over the whole scene (its left half blue, its right half green) twice. */

@@ -24,8 +24,8 @@ public class ProviderFactoryTest {
     public void defaultBackdropConfigIsFrostedWithEmptyStateAndZeroViewport() {
         BackdropConfig config = (BackdropConfig) new ProviderFactory(12).invoke();
         assertEquals(BackendKind.Frosted, config.mode);
-        assertSame(ControlCenterDefaults.INSTANCE, config.offsetSource.b());
-        assertEquals(new SceneViewport(0L, 0L), config.sizeSource.b());
+        assertSame(ControlCenterDefaults.INSTANCE, config.stateSource.b());
+        assertEquals(new SceneViewport(0L, 0L), config.viewportSource.b());
     }
 
     @Test
