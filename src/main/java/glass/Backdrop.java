@@ -4,5 +4,5 @@
 package glass;
 
 public interface Backdrop {
-    BackdropState createBrush(float f);
+    BackdropState createBrush(float amount);
 }

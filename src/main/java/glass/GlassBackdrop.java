@@ -26,17 +26,17 @@ public abstract class GlassBackdrop {
     public static final A.p1_2 STATE_FACTORY;
 
     static {
-        ProviderFactory item = new ProviderFactory(12);
-        STATE_FACTORY = new A.p1_2(item);
+        ProviderFactory factory = new ProviderFactory(12);
+        STATE_FACTORY = new A.p1_2(factory);
     }
 
-    public static final void drawGlass(BackdropImages backdropImages, T.g_2 layerSpec, R1.a_2 scroll, float f, I.e_2 content, A.u_2 composer, int i) {
+    public static final void drawGlass(BackdropImages backdropImages, T.g_2 layerSpec, R1.a_2 scroll, float dimming, I.e_2 content, A.u_2 composer, int changed) {
         S1.i_2.e(scroll, "scroll");
         composer.b0(1935759095);
-        // Each argument's change check adds its own bits to i, and composer.S uses them to decide
+        // Each argument's change check adds its own bits to changed, and composer.S uses them to decide
         // whether the body runs.
-        int i2 = (composer.g(backdropImages) ? 4 : 2) | i | (composer.g(layerSpec) ? 32 : 16) | (composer.g(scroll) ? 256 : 128) | (composer.c(f) ? 2048 : 1024);
-        if (composer.S(i2 & 1, (i2 & 9363) != 9362)) {
+        int flags = (composer.g(backdropImages) ? 4 : 2) | changed | (composer.g(layerSpec) ? 32 : 16) | (composer.g(scroll) ? 256 : 128) | (composer.c(dimming) ? 2048 : 1024);
+        if (composer.S(flags & 1, (flags & 9363) != 9362)) {
             Context context = (Context) composer.i(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.e(context);
             Object lowRamValue = composer.P();
@@ -45,7 +45,7 @@ public abstract class GlassBackdrop {
             if (contextChanged || lowRamValue == empty) {
                 // If the service is missing or is not an ActivityManager, the device is treated as
                 // not low on RAM.
-                Object systemService = context.getSystemService("activity");
+                Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
                 ActivityManager activityManager;
                 if (systemService instanceof ActivityManager) {
                     activityManager = (ActivityManager) systemService;
@@ -55,62 +55,62 @@ public abstract class GlassBackdrop {
                 lowRamValue = activityManager != null && activityManager.isLowRamDevice();
                 composer.k0(lowRamValue);
             }
-            boolean zBooleanValue = (Boolean) lowRamValue;
-            int i3 = Build.VERSION.SDK_INT;
-            boolean zIsRestricted = DeviceChecks.isRestricted();
-            boolean zBooleanValue2 = (Boolean) composer.i(ReduceMotionLocal.INSTANCE);
+            boolean lowRam = (Boolean) lowRamValue;
+            int sdk = Build.VERSION.SDK_INT;
+            boolean restricted = DeviceChecks.isRestricted();
+            boolean reduceMotion = (Boolean) composer.i(ReduceMotionLocal.INSTANCE);
             // Refractive needs API 33 or later, no low-RAM report, no DeviceChecks restriction and
             // reduce-motion off; failing any one gives Frosted, so an API 34 low-RAM device gets
             // Frosted.
-            BackendKind backendKind = (i3 >= 33 && !zBooleanValue && !zIsRestricted && !zBooleanValue2) ? BackendKind.Refractive : BackendKind.Frosted;
-            boolean zE = composer.e(backdropImages) | composer.e(layerSpec);
-            Object obj = composer.P();
-            if (zE || obj == empty) {
+            BackendKind backendKind = (sdk >= Build.VERSION_CODES.TIRAMISU && !lowRam && !restricted && !reduceMotion) ? BackendKind.Refractive : BackendKind.Frosted;
+            boolean sourceChanged = composer.e(backdropImages) | composer.e(layerSpec);
+            Object backdropValue = composer.P();
+            if (sourceChanged || backdropValue == empty) {
                 // Images take priority over layerSpec. With images null and layerSpec set, the
                 // backdrop is an AmbientGlassState; with both null, it is the shared
                 // EmptyGlassState.
                 if (backdropImages != null) {
-                    obj = new Wallpaper(backdropImages);
+                    backdropValue = new Wallpaper(backdropImages);
                 } else if (layerSpec != null) {
-                    obj = new AmbientGlassState(layerSpec);
+                    backdropValue = new AmbientGlassState(layerSpec);
                 } else {
-                    obj = EmptyGlassState.INSTANCE;
+                    backdropValue = EmptyGlassState.INSTANCE;
                 }
-                composer.k0(obj);
+                composer.k0(backdropValue);
             }
-            Backdrop backdrop = (Backdrop) obj;
+            Backdrop backdrop = (Backdrop) backdropValue;
             // BackdropLambda receives these holders rather than the raw values; the config below
-            // is keyed only on backdrop and backend, not on scroll or f.
-            A.k0_2 mutableKeyStateY = A.b_2.y(scroll, composer);
-            A.k0_2 mutableKeyStateY2 = A.b_2.y(f, composer);
-            Object item2 = composer.P();
+            // is keyed only on backdrop and backend, not on scroll or dimming.
+            A.k0_2 scrollState = A.b_2.y(scroll, composer);
+            A.k0_2 dimmingState = A.b_2.y(dimming, composer);
+            Object viewportValue = composer.P();
             // The viewport holder is created once with a zeroed SceneViewport; the config's
             // StateToggle and the content's ContentWrapper share it.
-            if (item2 == empty) {
-                item2 = A.b_2.t(new SceneViewport());
-                composer.k0(item2);
+            if (viewportValue == empty) {
+                viewportValue = A.b_2.t(new SceneViewport());
+                composer.k0(viewportValue);
             }
-            A.k0_2 mutableKeyState = (A.k0_2) item2;
-            boolean item3 = composer.e(backdrop) | composer.d(backendKind.ordinal());
-            Object item17 = composer.P();
-            if (item3 || item17 == empty) {
-                item17 = new BackdropConfig(backendKind, new BackdropLambda(backdrop, mutableKeyStateY, mutableKeyStateY2, 4), new StateToggle(mutableKeyState, 2));
-                composer.k0(item17);
+            A.k0_2 viewport = (A.k0_2) viewportValue;
+            boolean configChanged = composer.e(backdrop) | composer.d(backendKind.ordinal());
+            Object configValue = composer.P();
+            if (configChanged || configValue == empty) {
+                configValue = new BackdropConfig(backendKind, new BackdropLambda(backdrop, scrollState, dimmingState, 4), new StateToggle(viewport, 2));
+                composer.k0(configValue);
             }
-            BackdropConfig backdropConfig = (BackdropConfig) item17;
-            A.b_2.a(GlassBackdrop.STATE_FACTORY.a(backdropConfig), I.k_2.e(172469175, new ContentWrapper(1, content, mutableKeyState), composer), composer, 56);
+            BackdropConfig backdropConfig = (BackdropConfig) configValue;
+            A.b_2.a(GlassBackdrop.STATE_FACTORY.a(backdropConfig), I.k_2.e(172469175, new ContentWrapper(1, content, viewport), composer), composer, 56);
         } else {
             composer.V();
         }
         A.H0_2 recomposeScopeT = composer.t();
         // A null scope means no restart callback is installed.
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new GlassContent(backdropImages, layerSpec, scroll, f, content, i);
+            recomposeScopeT.d = new GlassContent(backdropImages, layerSpec, scroll, dimming, content, changed);
         }
     }
 
     /** The menu scene's form: the tile image and the scroll under their readable types. */
-    public static final void drawGlass(BackdropImages backdropImages, app.image.ImageSource layerSpec, kotlin.jvm.functions.Function0 scroll, float f, I.e_2 content, A.u_2 composer, int i) {
-        drawGlass(backdropImages, (T.g_2) layerSpec, (R1.a_2) scroll, f, content, composer, i);
+    public static final void drawGlass(BackdropImages backdropImages, app.image.ImageSource layerSpec, kotlin.jvm.functions.Function0 scroll, float dimming, I.e_2 content, A.u_2 composer, int changed) {
+        drawGlass(backdropImages, (T.g_2) layerSpec, (R1.a_2) scroll, dimming, content, composer, changed);
     }
 }

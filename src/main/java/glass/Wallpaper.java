@@ -17,8 +17,8 @@ public final class Wallpaper implements Backdrop {
     }
 
     @Override
-    public final BackdropState createBrush(float f) {
-        return D0.n_2.a(this, f);
+    public final BackdropState createBrush(float amount) {
+        return D0.n_2.a(this, amount);
     }
 
     @Override
