@@ -1,8 +1,8 @@
 /*
- * Draws the list row at a given index. It reads that wallpaper from $appItems and pairs it with
+ * Draws the list row at a given index. It reads that wallpaper from $wallpapers and pairs it with
  * the row's category as a WallpaperItem focus target. It then passes both to
- * SettingsUiKt.choiceRow, with a modifier built by S.d_2.s from the held focus manager (stored in
- * $category) and the key handler (stored in $selectedIndex).
+ * SettingsUiKt.choiceRow, with a modifier built by S.d_2.s from the held focus manager and the key
+ * handler.
  */
 package app.settings;
 
@@ -11,16 +11,16 @@ import app.image.RankedItem;
 import java.util.ArrayList;
 
 public final class ItemListContent implements R1.g_2 {
-    public final ArrayList $appItems;
-    public final app.menu.MenuEntries $category;
-    public final WallpaperRow $detailItems;
-    public final R1.c_2 $selectedIndex;
+    public final ArrayList $wallpapers;
+    public final app.menu.MenuEntries $focusManager;
+    public final WallpaperRow $row;
+    public final R1.c_2 $onItemKeyEvent;
 
-    public ItemListContent(ArrayList arrayList, app.menu.MenuEntries focusManager, WallpaperRow options, R1.c_2 onItemKeyEvent) {
-        this.$appItems = arrayList;
-        this.$category = focusManager;
-        this.$detailItems = options;
-        this.$selectedIndex = onItemKeyEvent;
+    public ItemListContent(ArrayList wallpapers, app.menu.MenuEntries focusManager, WallpaperRow row, R1.c_2 onItemKeyEvent) {
+        this.$wallpapers = wallpapers;
+        this.$focusManager = focusManager;
+        this.$row = row;
+        this.$onItemKeyEvent = onItemKeyEvent;
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class ItemListContent implements R1.g_2 {
         // Drawing is skipped through composer.V() only when bits 0x93 equal exactly 146, e.g. 0x92
         // with bit 0 clear.
         if (composer.S(intValue & 1, (intValue & 0x93) != 146)) {
-            // An index outside $appItems makes ArrayList.get throw IndexOutOfBoundsException.
-            RankedItem option = (RankedItem) this.$appItems.get(index);
+            // An index outside $wallpapers makes ArrayList.get throw IndexOutOfBoundsException.
+            RankedItem option = (RankedItem) this.$wallpapers.get(index);
             composer.a0(-830062058);
-            WallpaperItem detail = new WallpaperItem(this.$detailItems.group, option.id);
-            R1.c_2 onKey = this.$selectedIndex;
-            SettingsUiKt.choiceRow(option, S.d_2.s(M.j_2.a, this.$category, detail, onKey, composer, 70), composer, 0);
+            WallpaperItem detail = new WallpaperItem(this.$row.group, option.id);
+            R1.c_2 onKey = this.$onItemKeyEvent;
+            SettingsUiKt.choiceRow(option, S.d_2.s(M.j_2.a, this.$focusManager, detail, onKey, composer, 70), composer, 0);
             composer.o(false);
         } else {
             composer.V();

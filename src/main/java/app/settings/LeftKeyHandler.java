@@ -40,9 +40,9 @@ public final class LeftKeyHandler implements R1.c_2 {
         // Only type 2 from S.d_2.C together with key code 21 is examined; every other event
         // returns false.
         int type = S.d_2.C(keyEvent);
-        boolean z = false;
+        boolean handled = false;
         // Key down on D-pad left
-        if (type == 2 && keyEvent.getKeyCode() == 21) {
+        if (type == 2 && keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
             k0_2 sidebarState = this.$sidebarState;
             SettingsRoute settingsRoute = ((SettingsNavigation) sidebarState.getValue()).route;
             if (!(settingsRoute instanceof SidebarFocus)) {
@@ -81,21 +81,21 @@ public final class LeftKeyHandler implements R1.c_2 {
                     }
                     // Only the first wallpaper of its row hands focus back
                     if (S1.i_2.a(firstId, wallpaperItem.id)) {
-                        z = true;
+                        handled = true;
                     }
                 } else {
-                    z = true;
+                    handled = true;
                 }
-                if (z) {
+                if (handled) {
                     s1.f_2 focusManager = this.$focusManager;
                     boolean isRtl = this.$isRtl;
                     // setPage receives the exit callback, the state holder, the navigator, the
-                    // focus manager and the layout direction; z stays true, so the event is
+                    // focus manager and the layout direction; handled stays true, so the event is
                     // reported handled.
                     SettingsUiKt.setPage(this.$onExit, sidebarState, this.$navigator, focusManager, isRtl);
                 }
             }
         }
-        return z;
+        return handled;
     }
 }

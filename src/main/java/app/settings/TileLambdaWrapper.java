@@ -13,14 +13,14 @@ public final class TileLambdaWrapper implements R1.e_2 {
     public final int $$changed;
     public final int $$default;
 
-    public TileLambdaWrapper(String str, boolean z, M.m_2 modifier, R1.a_2 category, R1.a_2 onBack, int i, int i2) {
-        this.$detail = str;
-        this.$preview = z;
+    public TileLambdaWrapper(String detail, boolean preview, M.m_2 modifier, R1.a_2 category, R1.a_2 onBack, int changed, int defaults) {
+        this.$detail = detail;
+        this.$preview = preview;
         this.$modifier = modifier;
         this.$category = category;
         this.$onBack = onBack;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
