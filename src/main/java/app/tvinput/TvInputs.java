@@ -227,7 +227,7 @@ public abstract class TvInputs {
                     // Children are skipped here and looked up again later to name the connected
                     // device. Type 0 inputs are kept even when they are not passthrough, and the
                     // switch below makes them tuners.
-                    if (info.getParentId() == null && (info.isPassthroughInput() || info.getType() == 0)) {
+                    if (info.getParentId() == null && (info.isPassthroughInput() || info.getType() == TvInputInfo.TYPE_TUNER)) {
                         topLevel.add(element);
                     }
                 }
@@ -276,18 +276,18 @@ public abstract class TvInputs {
                     // Only tuner and passthrough inputs reach this switch, so Other catches the
                     // passthrough types not listed here.
                     switch (info.getType()) {
-                        case 0:
+                        case TvInputInfo.TYPE_TUNER:
                             type = tuner;
                             break;
-                        case 1001:
-                        case 1002:
-                        case 1004:
+                        case TvInputInfo.TYPE_COMPOSITE:
+                        case TvInputInfo.TYPE_SVIDEO:
+                        case TvInputInfo.TYPE_COMPONENT:
                             type = av;
                             break;
-                        case 1007:
+                        case TvInputInfo.TYPE_HDMI:
                             type = hdmi;
                             break;
-                        case 1008:
+                        case TvInputInfo.TYPE_DISPLAY_PORT:
                             type = InputType.DisplayPort;
                             break;
                         default:
@@ -318,7 +318,7 @@ public abstract class TvInputs {
                         if (stateResult instanceof kotlin.Result.Failure) {
                             // A failed state query falls back to 2; only state 0 counts toward
                             // connected below.
-                            stateResult = 2;
+                            stateResult = TvInputManager.INPUT_STATE_DISCONNECTED;
                         }
                         int inputState = ((Number) stateResult).intValue();
 
@@ -424,7 +424,7 @@ public abstract class TvInputs {
                         // Connected when a usable child label exists or, for non-tuners, when the
                         // state is 0. An Hdmi input with state 0 and no child is connected; a
                         // tuner with state 0 is not.
-                        boolean connected = trailingLabel != null || (inputState == 0 && type != tuner);
+                        boolean connected = trailingLabel != null || (inputState == TvInputManager.INPUT_STATE_CONNECTED && type != tuner);
                         // Every launch intent gets FLAG_ACTIVITY_NEW_TASK, including the player
                         // and TvContract ones.
                         Intent launchIntent3 = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -495,7 +495,7 @@ public abstract class TvInputs {
     static {
         // Compiled once at class load; listTvInputs reads the compiled Pattern back from the
         // Regex.
-        Pattern pattern = Pattern.compile("^(Playback|Recorder|Tuner|Audio ?System|Audio|TV|Reserved)[ _]?\\d*$", 66);
+        Pattern pattern = Pattern.compile("^(Playback|Recorder|Tuner|Audio ?System|Audio|TV|Reserved)[ _]?\\d*$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         Intrinsics.d(pattern, "compile(...)");
         ignoredNamePattern = new Regex(pattern);
     }

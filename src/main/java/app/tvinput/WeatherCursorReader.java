@@ -113,14 +113,14 @@ public abstract class WeatherCursorReader {
      */
     public static final CurrentWeather readCurrentWeather(Cursor cursor, LocalDateTime localDateTime, Locale locale) {
         WeatherCondition weatherCondition;
-        int columnIndex = cursor.getColumnIndex("CITYNAME");
-        int columnIndex2 = cursor.getColumnIndex("CURRENTTEMP");
-        int columnIndex3 = cursor.getColumnIndex("ISDEFAULT");
-        int columnIndex4 = cursor.getColumnIndex("WEATHERTYPE");
-        int columnIndex5 = cursor.getColumnIndex("FORECAST");
+        int cityColumn = cursor.getColumnIndex("CITYNAME");
+        int temperatureColumn = cursor.getColumnIndex("CURRENTTEMP");
+        int defaultColumn = cursor.getColumnIndex("ISDEFAULT");
+        int typeColumn = cursor.getColumnIndex("WEATHERTYPE");
+        int forecastColumn = cursor.getColumnIndex("FORECAST");
         // Only these three columns are required; getColumnIndex gives -1 for a missing one, which
         // ends the method at once.
-        List columns = CollectionsUtil.listOf(new Integer[]{Integer.valueOf(columnIndex), Integer.valueOf(columnIndex2), Integer.valueOf(columnIndex3)});
+        List columns = CollectionsUtil.listOf(new Integer[]{Integer.valueOf(cityColumn), Integer.valueOf(temperatureColumn), Integer.valueOf(defaultColumn)});
         if (!columns.isEmpty()) {
             Iterator it = columns.iterator();
             while (it.hasNext()) {
@@ -132,14 +132,14 @@ public abstract class WeatherCursorReader {
         CurrentWeather result = null;
         boolean defaultSeen = false;
         while (cursor.moveToNext()) {
-            if (!cursor.isNull(columnIndex3) && cursor.getInt(columnIndex3) == 1) {
+            if (!cursor.isNull(defaultColumn) && cursor.getInt(defaultColumn) == 1) {
                 // Only the first default row is decoded. If it fails to decode, result stays null,
                 // and a later default row still ends the method with null.
                 if (!defaultSeen) {
                     defaultSeen = true;
-                    if (!cursor.isNull(columnIndex) && !cursor.isNull(columnIndex2)) {
+                    if (!cursor.isNull(cityColumn) && !cursor.isNull(temperatureColumn)) {
                         try {
-                            JSONObject jsonObject = new JSONObject(cursor.getString(columnIndex));
+                            JSONObject jsonObject = new JSONObject(cursor.getString(cityColumn));
                             // The city name is stored per language; the locale's key is tried first.
                             String languageKey = Intrinsics.areEqual(locale.getLanguage(), "zh") ? (Outcome.listOf(new String[]{"HK", "TW", "MO"}).contains(locale.getCountry()) || Intrinsics.areEqual(locale.getScript(), "Hant")) ? "zh_HK" : "zh_CN" : "en";
                             // Chinese locales in HK, TW or MO, or using the Hant script, prefer
@@ -156,7 +156,7 @@ public abstract class WeatherCursorReader {
                             // yields no result.
                             String cityName = (String) (!it2.hasNext() ? null : it2.next());
                             if (cityName != null) {
-                                String temperatureText = cursor.getString(columnIndex2);
+                                String temperatureText = cursor.getString(temperatureColumn);
                                 Intrinsics.checkNotNullExpressionValue(temperatureText, "getString(...)");
                                 // A temperature text that does not convert gives null here, and
                                 // the row is dropped.
@@ -175,8 +175,8 @@ public abstract class WeatherCursorReader {
                                         // A missing weather-type column or a null value falls back
                                         // to the empty string, which matches none of the exact
                                         // cases below.
-                                        if (columnIndex4 >= 0) {
-                                            String typeText = cursor.getString(columnIndex4);
+                                        if (typeColumn >= 0) {
+                                            String typeText = cursor.getString(typeColumn);
                                             if (typeText != null) {
                                                 weatherType = typeText;
                                             }
@@ -199,14 +199,14 @@ public abstract class WeatherCursorReader {
                                                 // a fixed order, so a text matching several takes
                                                 // the earliest of Thunder, Snow, Rain and Fog; with
                                                 // none it is Unknown.
-                                                weatherCondition = ErrorCode.contains(weatherType, (CharSequence) "\u96f7", false) ? WeatherCondition.Thunder : ErrorCode.contains(weatherType, (CharSequence) "\u96ea", false) ? WeatherCondition.Snow : ErrorCode.contains(weatherType, (CharSequence) "\u96e8", false) ? WeatherCondition.Rain : ErrorCode.contains(weatherType, (CharSequence) "\u96fe", false) ? WeatherCondition.Fog : WeatherCondition.Unknown;
+                                                weatherCondition = ErrorCode.contains(weatherType, "\u96f7", false) ? WeatherCondition.Thunder : ErrorCode.contains(weatherType, "\u96ea", false) ? WeatherCondition.Snow : ErrorCode.contains(weatherType, "\u96e8", false) ? WeatherCondition.Rain : ErrorCode.contains(weatherType, "\u96fe", false) ? WeatherCondition.Fog : WeatherCondition.Unknown;
                                                 break;
                                         }
                                         String forecast = null;
                                         // Without a forecast column the forecast stays null, and
                                         // isDaytime then returns null.
-                                        if (columnIndex5 >= 0) {
-                                            forecast = cursor.getString(columnIndex5);
+                                        if (forecastColumn >= 0) {
+                                            forecast = cursor.getString(forecastColumn);
                                         }
                                         // result is kept rather than returned, so the loop can
                                         // still detect a second default row.
