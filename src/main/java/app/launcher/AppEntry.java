@@ -51,7 +51,7 @@ public final class AppEntry {
          // source's intent.
          return new Intent(source.intent);
       } else {
-         Intent intent = (new Intent("android.intent.action.MAIN")).addCategory(leanback ? "android.intent.category.LEANBACK_LAUNCHER" : "android.intent.category.LAUNCHER").setComponent(component).addFlags(270532608);
+         Intent intent = (new Intent("android.intent.action.MAIN")).addCategory(leanback ? "android.intent.category.LEANBACK_LAUNCHER" : "android.intent.category.LAUNCHER").setComponent(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
          Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
          return intent;
       }

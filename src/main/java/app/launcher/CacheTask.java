@@ -47,13 +47,11 @@ public final class CacheTask implements R1.a_2 {
          }
          case 1: {
             String pkg = this.packageName;
-            ArtworkRepository store = ArtworkRepository.INSTANCE;
             ArtworkRepository.update(pkg);
             return Unit.INSTANCE;
          }
          default: {
             String pkg = this.packageName;
-            ArtworkRepository store = ArtworkRepository.INSTANCE;
             Iterator iterator = ArtworkRepository.items().iterator();
 
             // Takes the first item whose key equals the package and whose kind is Photo; at most

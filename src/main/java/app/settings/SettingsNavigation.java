@@ -58,7 +58,7 @@ public final class SettingsNavigation {
                 }
                 // With no wallpaper available, focus falls back to the Wallpaper entry in the
                 // sidebar.
-                SettingsRoute detailFocus = wallpaperItem != null ? new DetailFocus((CategorizedItem) wallpaperItem) : new SidebarFocus(SettingsCategory.Wallpaper, 2);
+                SettingsRoute detailFocus = wallpaperItem != null ? new DetailFocus(wallpaperItem) : new SidebarFocus(SettingsCategory.Wallpaper, 2);
                 return new SettingsNavigation(detailFocus);
             }
         }

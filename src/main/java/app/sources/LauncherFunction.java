@@ -71,19 +71,18 @@ public final class LauncherFunction extends S1.g_2 implements R1.e_2 {
                 MainActivity mainActivity = (MainActivity) this.e;
                 // Set before any launch path: the HOME press that brings the launcher back keeps the focus on this app.
                 mainActivity.homePressHandled = true;
-                HomeGuardService guardInstance = HomeGuardService.instance;
                 String packageName = appEntry.packageName;
                 Intrinsics.checkNotNullParameter(packageName, "packageName");
-                HomeGuardService companion = HomeGuardService.instance;
+                HomeGuardService guard = HomeGuardService.instance;
                 // The guarded path runs only if the guard service exists and its stockHomes map
                 // holds this package; otherwise control falls straight to the normal launch.
-                if (companion != null) {
-                    Object map = companion.stockHomes;
-                    if (map != null && ((Map) map).containsKey(packageName)) {
-                        HomeGuardService companion2 = HomeGuardService.instance;
-                        if (companion2 != null) {
+                if (guard != null) {
+                    Map map = guard.stockHomes;
+                    if (map != null && map.containsKey(packageName)) {
+                        HomeGuardService suspendedGuard = HomeGuardService.instance;
+                        if (suspendedGuard != null) {
                             // Suspend the home guard for one hour
-                            companion2.suppressedUntil = SystemClock.uptimeMillis() + 3600000L;
+                            suspendedGuard.suppressedUntil = SystemClock.uptimeMillis() + 3600000L;
                         }
                         Object launchResult;
                         // This first try launches without animation options and catches any
@@ -100,7 +99,6 @@ public final class LauncherFunction extends S1.g_2 implements R1.e_2 {
                         if (!(launchResult instanceof Result.Failure)) {
                             return unit;
                         }
-                        HomeGuardService companion3 = HomeGuardService.instance;
                         AccessibilityService service = HomeGuardService.instance;
                         boolean wentHome;
                         // With no service the home action is skipped and the normal launch below
@@ -108,12 +106,12 @@ public final class LauncherFunction extends S1.g_2 implements R1.e_2 {
                         if (service == null) {
                             wentHome = false;
                         } else {
-                            HomeGuardService companion4 = HomeGuardService.instance;
-                            if (companion4 != null) {
-                                companion4.suppressedUntil = SystemClock.uptimeMillis() + 3600000L;
+                            HomeGuardService homeGuard = HomeGuardService.instance;
+                            if (homeGuard != null) {
+                                homeGuard.suppressedUntil = SystemClock.uptimeMillis() + 3600000L;
                             }
                             // Global action 2 is the home action
-                            wentHome = service.performGlobalAction(2);
+                            wentHome = service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
                         }
                         // If the home action fails as well, control falls through to the normal
                         // launch, so a failed stock-home launch is attempted a second time.
@@ -140,7 +138,7 @@ public final class LauncherFunction extends S1.g_2 implements R1.e_2 {
                     // toast naming the app's label.
                     mainActivity.startActivity(appEntry.getLaunchIntent(), opts);
                 } catch (Exception unused2) {
-                    Toast.makeText(mainActivity, mainActivity.getString(2131361829, appEntry.label), 0).show();
+                    Toast.makeText(mainActivity, mainActivity.getString(2131361829, appEntry.label), Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             }

@@ -23,8 +23,8 @@ public final class LauncherReceiver extends BroadcastReceiver {
 
     public final MainActivity activity;
 
-    public LauncherReceiver(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public LauncherReceiver(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
@@ -35,7 +35,6 @@ public final class LauncherReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         switch (this.kind) {
             case 0:
-                int initFlag = MainActivity.initFlag;
                 mainActivity.getViewModel().refresh();
                 break;
             default:

@@ -36,17 +36,16 @@ public final class MainContent implements R1.e_2 {
     public final Object k(Object obj, Object obj2) {
         u_2 composer = (u_2) obj;
         int flags = (Integer) obj2;
-        int initFlag = MainActivity.initFlag;
         // Bit 0 of flags, and whether the low two bits equal 2, go to composer.S to decide whether
         // the body runs.
         if (composer.S(flags & 1, (flags & 3) != 2)) {
-            Context scaleCallback = this.activity;
-            DisplayMetrics dm = scaleCallback.getResources().getDisplayMetrics();
+            Context context = this.activity;
+            DisplayMetrics dm = context.getResources().getDisplayMetrics();
             Intrinsics.checkNotNullExpressionValue(dm, "getDisplayMetrics(...)");
 
             p1_2 localMetrics = Locals.LocalMetrics;
             // Scale against a 960-unit wide reference, limited to a 16:9 area of the screen
-            float main = (float)(Math.min(dm.widthPixels, dm.heightPixels * 16 / 9) / 960.0f);
+            float main = Math.min(dm.widthPixels, dm.heightPixels * 16 / 9) / 960.0f;
             p1_2 localDensity = d0_2.h;
             // The font scale comes from the density currently in scope, so only the size scale
             // changes for the content.
@@ -54,7 +53,7 @@ public final class MainContent implements R1.e_2 {
             E0.d_2 density = new E0.d_2(main, font);
 
             // Both provided values apply only inside the content lambda, which wraps the activity.
-            A.b_2.b(new F0_2[]{Locals.LocalMetrics.a(alwaysScale), localDensity.a(density)}, I.k_2.e(-127451389, new w_2(7, scaleCallback), composer), composer, 56);
+            A.b_2.b(new F0_2[]{Locals.LocalMetrics.a(alwaysScale), localDensity.a(density)}, I.k_2.e(-127451389, new w_2(7, context), composer), composer, 56);
         } else {
             composer.V();
         }

@@ -6,8 +6,6 @@
  */
 package app.sources;
 
-import kotlin.text.Regex;
-
 import a.a_2;
 
 import android.app.Application;
@@ -27,9 +25,9 @@ public final class StartupContinuation extends K1.i_2 implements R1.e_2 {
 
     public final Application application;
 
-    public StartupContinuation(Application application, kotlin.coroutines.Continuation continuation, int i) {
+    public StartupContinuation(Application application, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.application = application;
     }
 
@@ -67,11 +65,9 @@ public final class StartupContinuation extends K1.i_2 implements R1.e_2 {
                 // The incoming value goes through a_2.b0 before the listing runs, so whatever that
                 // call does with the value happens first.
                 a_2.b0(obj);
-                Regex objectRef = TvInputs.ignoredNamePattern;
                 return TvInputs.listTvInputs(this.application);
             default:
                 a_2.b0(obj);
-                Regex objectRef2 = TvInputs.ignoredNamePattern;
                 return TvInputs.listTvInputs(this.application);
         }
     }

@@ -9,8 +9,6 @@ import S1.Lambda;
 
 import R1.c_2;
 
-import kotlin.reflect.KProperty;
-
 import kotlin.Unit;
 
 public final class ImageRoleApplier extends Lambda implements c_2 {
@@ -18,9 +16,7 @@ public final class ImageRoleApplier extends Lambda implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsReceiver semanticsPropertyReceiver = (SemanticsReceiver) obj;
-        KProperty[] properties = SemanticsKeys.delegatedProperties;
         PropertyKey role = SemanticsProperties.Role;
-        KProperty descriptor = SemanticsKeys.delegatedProperties[13];
         role.set(semanticsPropertyReceiver, new ImageRole());
         return Unit.INSTANCE;
     }

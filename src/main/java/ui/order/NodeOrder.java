@@ -65,8 +65,6 @@ public abstract class NodeOrder {
     }
 
     public static final ArrayList orderNodes(q0.o_2 root, P.d_2 predicate, P.d_2 fallback, List list) {
-        i.u_2 empty = i.l_2.a;
-
         i.u_2 multimap = new i.u_2();
 
         ArrayList nodes = new ArrayList();

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import app.frame.Composer;
 import R1.f_2;
 import app.image.ImageFiles;
-import app.images.ImageFormats;
 import app.intrinsics.Checks;
 import app.labels.Labels;
 import app.layout.SurfaceScope;
@@ -20,7 +19,6 @@ import app.text.TextStyle;
 import app.theme.Typography;
 import app.ui.Modifiers;
 
-import java.util.Set;
 
 public final class PreviewContent implements f_2 {
     public final int kind;
@@ -65,7 +63,6 @@ public final class PreviewContent implements f_2 {
                 int width = (Integer) first;
                 int height = (Integer) second;
                 String name = (String) third;
-                Set set = ImageFormats.supported;
                 // Kind 2 passes limits of 1280 by 768 with false, while kind 3 below passes 2560
                 // by 2560 with true. What the flag means is decided inside ImageFiles.resolve.
                 return ImageFiles.resolve(width, height, name, 1280, 768, false);
@@ -73,7 +70,6 @@ public final class PreviewContent implements f_2 {
                 int width2 = (Integer) first;
                 int height2 = (Integer) second;
                 String name2 = (String) third;
-                Set set2 = ImageFormats.supported;
                 return ImageFiles.resolve(width2, height2, name2, 2560, 2560, true);
         }
     }
