@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged Compose facade: u = DrawScope.drawImage(image, srcOffset, dstOffset, dstSize) and A =
 // drawRoundRect(color, topLeft, size, cornerRadius, stroke) with their default masks; the DrawScope drawRect forms with their default masks (x with a brush,
 // y with a color; in the mask 2 means "topLeft not given", 4 "size not given", 8 "alpha not given"), and a, the
-// app's backdrop brush of a wallpaper (brushes.ShellLog.createBrush); H sets a node's composite key hash
+// app's backdrop brush of a wallpaper (brushes.BackdropBrushes.createBrush); H sets a node's composite key hash
 // (remembered, then applied), D folds the compound key hash into an int, K tells whether the applier is the UI's,
 // P = RowScope.weight(1f).
 package D0;
@@ -41,7 +41,7 @@ public final class n_2 {
     }
 
     public static glass.BackdropState a(glass.Wallpaper wallpaper, float amount) {
-        return brushes.ShellLog.createBrush(wallpaper, amount);
+        return brushes.BackdropBrushes.createBrush(wallpaper, amount);
     }
 
     public static void H(int hash, A.u_2 composer, int value, j0.d_2 setter) {

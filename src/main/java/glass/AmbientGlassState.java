@@ -1,5 +1,5 @@
 /*
- * Backdrop variant wrapping a single image; brush creation is delegated to ShellLog.createBrush
+ * Backdrop variant wrapping a single image; brush creation is delegated to BackdropBrushes.createBrush
  * with this backdrop and the requested amount. Equality and hashing follow the image alone, so two
  * instances over equal images are interchangeable as keys.
  */
@@ -7,7 +7,7 @@ package glass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import brushes.ShellLog;
+import brushes.BackdropBrushes;
 
 import graphics.GlassImage;
 
@@ -21,7 +21,7 @@ public final class AmbientGlassState implements Backdrop {
 
     @Override // glass.Backdrop
     public final GlassBrush createBrush(float amount) {
-        return ShellLog.createBrush(this, amount);
+        return BackdropBrushes.createBrush(this, amount);
     }
 
     @Override

@@ -1,17 +1,17 @@
 /*
- * Stateless singleton backdrop with no image; its brush also comes from ShellLog.createBrush. Any
+ * Stateless singleton backdrop with no image; its brush also comes from BackdropBrushes.createBrush. Any
  * EmptyGlassState equals any other, and a fixed hash keeps that consistent with equals.
  */
 package glass;
 
-import brushes.ShellLog;
+import brushes.BackdropBrushes;
 
 public final class EmptyGlassState implements Backdrop {
     public static final EmptyGlassState INSTANCE = new EmptyGlassState();
 
     @Override // glass.Backdrop
     public final GlassBrush createBrush(float amount) {
-        return ShellLog.createBrush(this, amount);
+        return BackdropBrushes.createBrush(this, amount);
     }
 
     @Override

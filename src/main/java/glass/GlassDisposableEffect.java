@@ -15,10 +15,10 @@ public final class GlassDisposableEffect implements R1.c_2 {
     public final Object $state;
     public final boolean $visible;
 
-    public GlassDisposableEffect(boolean z, Object obj, int i) {
-        this.variant = i;
-        this.$visible = z;
-        this.$state = obj;
+    public GlassDisposableEffect(boolean visible, Object state, int variant) {
+        this.variant = variant;
+        this.$visible = visible;
+        this.$state = state;
     }
 
     @Override

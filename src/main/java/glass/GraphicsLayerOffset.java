@@ -9,9 +9,9 @@ public final class GraphicsLayerOffset implements R1.c_2 {
     public final int variant;
     public final A.o1_2 $sizeState;
 
-    public GraphicsLayerOffset(A.o1_2 sizeState, int i) {
+    public GraphicsLayerOffset(A.o1_2 sizeState, int variant) {
 
-        this.variant = i;
+        this.variant = variant;
         this.$sizeState = sizeState;
     }
 

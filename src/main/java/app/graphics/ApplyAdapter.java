@@ -18,32 +18,32 @@ import t0.H_2;
 import w0.r_2;
 
 public final class ApplyAdapter implements e_2 {
-    public final String label;
+    public final String text;
 
-    public final m_2 status;
+    public final m_2 modifier;
 
-    public final H_2 spec;
+    public final H_2 style;
 
-    public final int weight;
+    public final int overflow;
 
-    public final boolean italic;
+    public final boolean softWrap;
 
-    public final int fontSize;
+    public final int maxLines;
 
-    public final int lineHeight;
+    public final int minLines;
 
     public final int changedFlags;
 
     public final int defaultFlags;
 
-    public ApplyAdapter(String label, m_2 status, H_2 spec, int weight, boolean italic, int fontSize, int lineHeight, int changedFlags, int defaultFlags) {
-        this.label = label;
-        this.status = status;
-        this.spec = spec;
-        this.weight = weight;
-        this.italic = italic;
-        this.fontSize = fontSize;
-        this.lineHeight = lineHeight;
+    public ApplyAdapter(String text, m_2 modifier, H_2 style, int overflow, boolean softWrap, int maxLines, int minLines, int changedFlags, int defaultFlags) {
+        this.text = text;
+        this.modifier = modifier;
+        this.style = style;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -55,7 +55,7 @@ public final class ApplyAdapter implements e_2 {
         // Bit 0 is set on a copy of changedFlags before b_2.B, so every replay starts from the
         // same stored value.
         int updatedFlags = b_2.B(changedFlags | 1);
-        r_2.a(label, status, spec, weight, italic, fontSize, lineHeight, composer, updatedFlags, defaultFlags);
+        r_2.a(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, updatedFlags, defaultFlags);
         return o_2.a;
     }
 }

@@ -12,8 +12,8 @@ import glass.GlassBrush;
 import glass.GlassReadyState;
 import glass.Wallpaper;
 
-public final class ShellLog {
-    private ShellLog() {}
+public final class BackdropBrushes {
+    private BackdropBrushes() {}
 
     public static GlassBrush createBrush(Backdrop backdrop, float amount) {
         float dimming = Math.max(0f, Math.min(1f, amount / 100f));
