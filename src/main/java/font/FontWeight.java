@@ -29,15 +29,15 @@ public class FontWeight implements Comparable {
         a.a_2.E(new FontWeight[]{weight100, weight200, weight300, Regular, Medium, SemiBold, weight700, weight800, weight900});
     }
 
-    public FontWeight(int i) {
-        this.weight = i;
+    public FontWeight(int weight) {
+        this.weight = weight;
         // The range is inclusive at both ends: 1 and 1000 pass, while 0 and 1001 do not. The
         // weight field is already set before an out-of-range value reaches y0.a_2.a.
-        boolean z = 1 <= i && i < 1001;
-        if (z) {
+        boolean inRange = 1 <= weight && weight < 1001;
+        if (inRange) {
             return;
         }
-        y0.a_2.a("Font weight can be in range [1, 1000]. Current value: " + i);
+        y0.a_2.a("Font weight can be in range [1, 1000]. Current value: " + weight);
     }
 
     public final int compareTo(FontWeight other) {

@@ -33,7 +33,7 @@ public final class UniqueFontVariations {
         Iterator it = linkedHashMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            String str = (String) entry.getKey();
+            String axis = (String) entry.getKey();
             List list = (List) entry.getValue();
             // Only a group of exactly one entry passes. Two entries for wght throw an
             // IllegalArgumentException that names the axis and those entries. Empty input yields
@@ -41,7 +41,7 @@ public final class UniqueFontVariations {
             if (list.size() == 1) {
                 F1.t_2.h0(list, arrayList2);
             } else {
-                String message = "'" + str + "' must be unique. Actual [ [" + F1.o_2.q0(list, null, null, null, null, 63) + "]";
+                String message = "'" + axis + "' must be unique. Actual [ [" + F1.o_2.q0(list, null, null, null, null, 63) + "]";
                 throw new IllegalArgumentException(message.toString());
             }
         }

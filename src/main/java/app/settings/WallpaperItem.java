@@ -9,11 +9,11 @@ public final class WallpaperItem implements CategorizedItem {
     public final WallpaperGroup group;
     public final String id;
 
-    public WallpaperItem(WallpaperGroup wallpaperGroup, String str) {
-        S1.i_2.e(wallpaperGroup, "group");
-        S1.i_2.e(str, "id");
-        this.group = wallpaperGroup;
-        this.id = str;
+    public WallpaperItem(WallpaperGroup group, String id) {
+        S1.i_2.e(group, "group");
+        S1.i_2.e(id, "id");
+        this.group = group;
+        this.id = id;
     }
 
     @Override // app.settings.SettingsItem

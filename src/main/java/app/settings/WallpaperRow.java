@@ -12,10 +12,10 @@ public final class WallpaperRow {
     public final int title;
     public final ArrayList items;
 
-    public WallpaperRow(WallpaperGroup wallpaperGroup, int i, ArrayList arrayList) {
-        this.group = wallpaperGroup;
-        this.title = i;
-        this.items = arrayList;
+    public WallpaperRow(WallpaperGroup group, int title, ArrayList items) {
+        this.group = group;
+        this.title = title;
+        this.items = items;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class AppMenuState implements MenuState {
     public final String key;
     public final c_2 anchor;
 
-    public AppMenuState(String str, c_2 anchor) {
+    public AppMenuState(String key, c_2 anchor) {
         // Only the key is checked for null; the anchor is stored as given.
-        Intrinsics.checkNotNullParameter(str, "key");
-        this.key = str;
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
         this.anchor = anchor;
     }
 

@@ -18,9 +18,9 @@ public final class NavigationAction implements R1.a_2 {
 
     public final SourcesViewModel viewModel;
 
-    public NavigationAction(SourcesViewModel sourcesViewModel, int i) {
-        this.action = i;
-        this.viewModel = sourcesViewModel;
+    public NavigationAction(SourcesViewModel viewModel, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
     }
 
     /**
