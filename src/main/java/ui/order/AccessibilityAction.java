@@ -39,20 +39,20 @@ public final class AccessibilityAction {
      * nulls as equal. The result is the label hash times 31 plus the handler hash.
      */
     public final int hashCode() {
-        int i;
-        String str = this.label;
-        int i2 = 0;
-        if (str != null) {
-            i = str.hashCode();
+        int labelHash;
+        String label = this.label;
+        int actionHash = 0;
+        if (label != null) {
+            labelHash = label.hashCode();
         } else {
-            i = 0;
+            labelHash = 0;
         }
-        int i3 = i * 31;
+        int result = labelHash * 31;
         Function actionHandler = this.action;
         if (actionHandler != null) {
-            i2 = actionHandler.hashCode();
+            actionHash = actionHandler.hashCode();
         }
-        return i3 + i2;
+        return result + actionHash;
     }
 
     public final String toString() {
