@@ -2,7 +2,7 @@
  * Records one setup attempt as a bounded, timestamped event log and turns it into a plain-text
  * diagnostics report. Each call to record updates the current stage, status and failure, then
  * appends one formatted line. It then rebuilds the whole report and hands it, with the session, to
- * a RebindTask on the session's executor. The trace object itself is the lock: record synchronizes
+ * a ReportWriteTask on the session's executor. The trace object itself is the lock: record synchronizes
  * on it and buildReport is a synchronized method, so the nested call re-enters the same monitor
  * and sees one consistent state. Once a terminal status is recorded the trace is finished and
  * later events are dropped.
@@ -10,7 +10,7 @@
 package app.setup;
 
 import A.J0_2;
-import app.opentv.setup.RebindTask;
+import app.opentv.setup.ReportWriteTask;
 import app.util.LambdaDispatcher;
 import java.util.Iterator;
 import java.util.Map;
@@ -220,7 +220,7 @@ public final class SetupTrace {
             // written; the session's single worker runs these tasks in submission order.
             final String buildReport = trace.buildReport();
             SetupSession session = trace.session;
-            session.executor.execute(new RebindTask(session, trace, buildReport, 2));
+            session.executor.execute(new ReportWriteTask(session, trace, buildReport, 2));
         }
     }
 }

@@ -18,7 +18,7 @@ import app.setup.NameOrderComparator;
 import app.setup.SetupSession;
 import app.setup.SetupTrace;
 
-public final class RebindTask implements Runnable {
+public final class ReportWriteTask implements Runnable {
     /** Reports kept in the session directory. */
     public static final int KEPT_REPORTS = 8;
 
@@ -27,7 +27,7 @@ public final class RebindTask implements Runnable {
     public final String report;
     public final int kind;
 
-    public RebindTask(SetupSession session, SetupTrace trace, String report, int kind) {
+    public ReportWriteTask(SetupSession session, SetupTrace trace, String report, int kind) {
         this.session = session;
         this.trace = trace;
         this.report = report;
