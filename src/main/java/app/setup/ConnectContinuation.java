@@ -12,7 +12,7 @@ public final class ConnectContinuation extends K1.c_2 {
     public final PermissionSetupRunner owner;
     public Object result;
     public int label;
-    public AdbTransport step;
+    public AdbTransport transport;
 
     public ConnectContinuation(PermissionSetupRunner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);

@@ -17,7 +17,7 @@ public final class MapContinuation extends K1.c_2 {
     public int label;
     public String key;
     public Object result;
-    public AdbTransport step;
+    public AdbTransport transport;
     public Iterator iterator;
 
     public MapContinuation(PermissionSetupRunner owner, kotlin.coroutines.Continuation continuation) {

@@ -13,8 +13,8 @@ public final class ReadContinuation extends K1.c_2 {
     public SetupStep attempt;
     public Object result;
     public int label;
-    public SetupStep id;
-    public SetupTrace snapshot;
+    public SetupStep check;
+    public SetupTrace trace;
 
     public ReadContinuation(PermissionSetupRunner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);

@@ -109,14 +109,14 @@ public final class PermissionSetupRunner {
             default:
                 result = frame.result;
                 ResultKt.throwOnFailure(result);
-                return checkedIdentity(frame.step, (AdbCommandResult) result);
+                return checkedIdentity(frame.transport, (AdbCommandResult) result);
         }
-        frame.step = (AdbTransport) result;
-        transport = frame.step;
+        frame.transport = (AdbTransport) result;
+        transport = frame.transport;
         frame.label = 2;
         result = runShellCommand("id -u", SetupStep.ShellIdentity, frame);
         if (result == suspended) return result;
-        return checkedIdentity(frame.step, (AdbCommandResult) result);
+        return checkedIdentity(frame.transport, (AdbCommandResult) result);
     }
 
     private static AdbTransport checkedIdentity(AdbTransport session, AdbCommandResult identity) {
@@ -143,8 +143,8 @@ public final class PermissionSetupRunner {
         Object result;
         if (frame.label == 0) {
             frame.command = command;
-            frame.id = check;
-            frame.snapshot = trace;
+            frame.check = check;
+            frame.trace = trace;
             frame.label = 1;
             result = ShellCommandCoroutineKt.runShellCommand(transport, command, frame);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
@@ -152,7 +152,7 @@ public final class PermissionSetupRunner {
             result = frame.result;
             ResultKt.throwOnFailure(result);
         }
-        record(frame.snapshot, frame.id, (AdbCommandResult) result);
+        record(frame.trace, frame.check, (AdbCommandResult) result);
         return result;
     }
 
@@ -193,13 +193,13 @@ public final class PermissionSetupRunner {
         } else {
             frame = new MapContinuation(this, continuation);
             frame.map = ops;
-            frame.step = session;
+            frame.transport = session;
             frame.iterator = ops.keySet().iterator();
         }
         for (Iterator keys = frame.iterator; keys.hasNext(); ) {
             frame.key = (String) keys.next();
             frame.label = 1;
-            Object result = ShellCommandCoroutineKt.runShellCommand(frame.step, "appops get " + app.getPackageName() + " " + frame.key, frame);
+            Object result = ShellCommandCoroutineKt.runShellCommand(frame.transport, "appops get " + app.getPackageName() + " " + frame.key, frame);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
             if (!hasMode(frame, (AdbCommandResult) result)) return false;
         }
