@@ -1,7 +1,7 @@
 /*
  * Composable body for a pressable chip: it draws a box with 12-rounded corners and places a text
  * label inside it. The background follows the interaction state and the selection, and the text
- * colour follows interaction.isEnabled(). The stored $changed value is passed to S.f_2.Q to
+ * colour follows interaction.isEnabled(). The stored labelRes value is passed to S.f_2.Q to
  * produce the label.
  */
 package app.setup;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipContent implements Function4 {
-    public final int $changed;
-    public final String $selectedKey;
-    public final String key;
+    public final int labelRes;
+    public final String action;
+    public final String initialFocus;
 
-    public ChipContent(String str, String str2, int i) {
-        this.$selectedKey = str;
-        this.key = str2;
-        this.$changed = i;
+    public ChipContent(String action, String initialFocus, int labelRes) {
+        this.action = action;
+        this.initialFocus = initialFocus;
+        this.labelRes = labelRes;
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class ChipContent implements Function4 {
         // masked with 0x91 differ from 144; otherwise only $composer.V is called.
         if ($composer.S(intValue & 1, (intValue & 0x91) != 144)) {
             w.d_2 shape = w.e_2.a(12);
-            // Background priority: an enabled interaction wins, then $selectedKey equal to key,
-            // else T.t_2.f. The equals call throws if $selectedKey is null.
+            // Background priority: an enabled interaction wins, then action equal to initialFocus,
+            // else T.t_2.f. The equals call throws if action is null.
             M.m_2 modifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(
                     androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.c_2.c, shape, 518143),
                     interaction.isEnabled() ? AppColors.enabledBackground
-                            : this.$selectedKey.equals(this.key) ? AppColors.selectedBackground : T.t_2.f,
+                            : this.action.equals(this.initialFocus) ? AppColors.selectedBackground : T.t_2.f,
                     T.H_2.a), 10, 0.0F, 2);
             h0.B_2 measurePolicy = r.j_2.d(M.c_2.h);
             long keyHash = $composer.T;
@@ -77,7 +77,7 @@ public final class ChipContent implements Function4 {
                 D0.n_2.H(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             A.b_2.z($composer, j0.e_2.c, materialized);
-            w0.r_2.a(S.f_2.Q($changed, $composer), null,
+            w0.r_2.a(S.f_2.Q(labelRes, $composer), null,
                     t0.H_2.a(AppTypography.label, interaction.isEnabled() ? AppColors.enabledText : AppColors.text,
                             0L, null, null, 0L, null, null, 16777214), 0,
                     false, 0, 0, $composer, 0, 1018);
