@@ -63,10 +63,10 @@ public abstract class SetupScreens {
      * Shows the string resolved from textRes through w0.r_2.a in style v1.h_2.e, and callers use
      * it for every plain message line. The flags combine changed with 4 or 2, depending on
      * composer.d(textRes). When bit 0 is clear and the low two bits read exactly 2, the body is
-     * replaced by composer.V(). Whatever branch runs, an ActionWrapper holding textRes and changed
+     * replaced by composer.V(). Whatever branch runs, a MessageTextInvoker holding textRes and changed
      * is attached to the scope from composer.t() when that scope is non-null.
      */
-    public static final void drawIcon(int textRes, A.u_2 composer, int changed) {
+    public static final void messageText(int textRes, A.u_2 composer, int changed) {
         composer.b0(-111021046);
         int dirty = (composer.d(textRes) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -76,7 +76,7 @@ public abstract class SetupScreens {
         }
         H0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionWrapper(textRes, changed);
+            scope.d = new MessageTextInvoker(textRes, changed);
         }
     }
 
@@ -609,7 +609,7 @@ public abstract class SetupScreens {
                 composer.a0(-1640582468);
                 if (((Intro) state).hasNotice()) {
                     composer.a0(1194005168);
-                    drawIcon(2131361891, composer, 0);
+                    messageText(2131361891, composer, 0);
                 } else {
                     composer.a0(-1648297934);
                 }
@@ -640,15 +640,15 @@ public abstract class SetupScreens {
                     D0.n_2.H(noteHash, composer, noteHash, noteSetHash);
                 }
                 A.b_2.z(composer, j0.e_2.d(), noteMaterialized);
-                drawIcon(2131361868, composer, 0);
+                messageText(2131361868, composer, 0);
                 composer.r();
-                drawIcon(2131361888, composer, 0);
+                messageText(2131361888, composer, 0);
                 composer.s();
             } else if (isChecking) {
                 composer.a0(1194017156);
                 // The retry flag of CheckingState only swaps the message resource; the layout is
                 // the same for first and repeated checks.
-                drawIcon(((CheckingState) state).isRetry() ? 2131361855 : 2131361862, composer, 0);
+                messageText(((CheckingState) state).isRetry() ? 2131361855 : 2131361862, composer, 0);
                 composer.s();
             } else if (state instanceof Review) {
                 composer.a0(-1640012812);
@@ -673,10 +673,10 @@ public abstract class SetupScreens {
                             S.f_2.Q(statusRes, composer)}, composer), null, v1.h_2.a(), 0, false, 0, 0, composer, 0, 1018);
                 }
                 composer.s();
-                drawIcon(2131361903, composer, 0);
+                messageText(2131361903, composer, 0);
                 if (((Review) state).hasNotice()) {
                     composer.a0(1194056118);
-                    drawIcon(2131361889, composer, 0);
+                    messageText(2131361889, composer, 0);
                 } else {
                     composer.a0(-1648297934);
                 }
@@ -684,19 +684,19 @@ public abstract class SetupScreens {
                 composer.s();
             } else if (state instanceof ApplyingState) {
                 composer.a0(-1638853908);
-                drawIcon(2131361853, composer, 0);
+                messageText(2131361853, composer, 0);
                 // The current step's title comes from stepTitleRes, framed by two fixed message
                 // lines above and below it.
                 w0.r_2.a(S.f_2.Q(stepTitleRes(((ApplyingState) state).operation), composer), null, v1.h_2.c(), 0, false, 0, 0,
                         composer, 0, 1018);
-                drawIcon(2131361860, composer, 0);
+                messageText(2131361860, composer, 0);
                 composer.s();
             } else if (isResult) {
                 composer.a0(-1638555347);
                 // A finished result shows one fixed line. An unfinished one shows a different
                 // line, then one line per failed or uncertain step, then readiness and
                 // verification lines.
-                drawIcon(finished ? 2131361922 : 2131361896, composer, 0);
+                messageText(finished ? 2131361922 : 2131361896, composer, 0);
                 if (!finished) {
                     composer.a0(-1638424372);
                     composer.a0(1194076983);
@@ -786,7 +786,7 @@ public abstract class SetupScreens {
                             break;
                     }
                 }
-                drawIcon(messageRes, composer, 0);
+                messageText(messageRes, composer, 0);
                 // The code line from codeFor is added only when a failure exists; both branches
                 // open and close their own a0 group.
                 if (failure == null) {
