@@ -20,7 +20,7 @@ import android.graphics.Bitmap;
 
 import app.image.ImageFiles;
 import app.image.ItemKind;
-import app.image.KeyedLookup;
+import app.image.CropSizeChooser;
 import app.image.RankedItem;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -77,7 +77,7 @@ public final class ArtworkRepository {
         app.image.GradientPreset preset = gradientOf(item.id);
         if (preset != null) return app.image.GradientPresets.render(preset, width, height);
         File file = fileOf(item.id);
-        return file == null ? null : ImageFiles.decodeSampledBitmap(file, new KeyedLookup(width, height));
+        return file == null ? null : ImageFiles.decodeSampledBitmap(file, new CropSizeChooser(width, height));
     }
 
     /** Takes the last refresh time from the newest cached daily artwork, so a restart does not refresh at once. */
@@ -177,7 +177,7 @@ public final class ArtworkRepository {
             if (cached != null) return cached;
         }
         File file = fileOf(id);
-        Bitmap bitmap = file == null ? null : ImageFiles.decodeSampledBitmap(file, new KeyedLookup(640, 360));
+        Bitmap bitmap = file == null ? null : ImageFiles.decodeSampledBitmap(file, new CropSizeChooser(640, 360));
         if (bitmap != null) {
             synchronized (cache) {
                 cache.put(id, bitmap);

@@ -85,31 +85,31 @@ public abstract class ImageFiles {
     }
 
     /** computeDecodeSize under the name the wallpaper choosers use. */
-    public static DecodeSize resolve(int originalWidth, int originalHeight, String name, int targetWidth, int maxWidth, boolean maxHeight) {
-        return computeDecodeSize(originalWidth, originalHeight, name, targetWidth, maxWidth, maxHeight);
+    public static DecodeSize resolve(int originalWidth, int originalHeight, String mimeType, int targetWidth, int targetHeight, boolean fitLongestSide) {
+        return computeDecodeSize(originalWidth, originalHeight, mimeType, targetWidth, targetHeight, fitLongestSide);
     }
 
     public static DecodeSize computeDecodeSize(
             int originalWidth,
             int originalHeight,
-            String name,
+            String mimeType,
             int targetWidth,
-            int maxWidth,
-            boolean maxHeight) {
+            int targetHeight,
+            boolean fitLongestSide) {
         // Returns null for any of these inputs: an unsupported MIME type, a source side outside
-        // 1..65535, a source over 100000000 pixels, targetWidth or maxWidth outside 1..4096, or a
+        // 1..65535, a source over 100000000 pixels, targetWidth or targetHeight outside 1..4096, or a
         // product of those two over 8388608. The long casts keep the products from overflowing
         // int.
-        if (!o_2.i0((Iterable) DecodeSize.SUPPORTED_MIME_TYPES, name) || originalWidth < 1 || originalWidth >= 65536 || originalHeight < 1 || originalHeight >= 65536 || originalWidth * (long) originalHeight > 100000000 || targetWidth < 1 || targetWidth >= 4097 || maxWidth < 1 || maxWidth >= 4097 || targetWidth * (long) maxWidth > 8388608) {
+        if (!o_2.i0((Iterable) DecodeSize.SUPPORTED_MIME_TYPES, mimeType) || originalWidth < 1 || originalWidth >= 65536 || originalHeight < 1 || originalHeight >= 65536 || originalWidth * (long) originalHeight > 100000000 || targetWidth < 1 || targetWidth >= 4097 || targetHeight < 1 || targetHeight >= 4097 || targetWidth * (long) targetHeight > 8388608) {
             return null;
         }
         // Largest power-of-two sample size that still keeps the image large enough.
         int sample = 1;
-        // When maxHeight is true, the sample doubles while the longest side at twice the sample is
+        // When fitLongestSide is true, the sample doubles while the longest side at twice the sample is
         // still at least 2560. Otherwise it doubles while both sides at twice the sample still
-        // reach targetWidth and maxWidth. For 8000x6000 with maxHeight true, 8000/2 is 4000, so
+        // reach targetWidth and targetHeight. For 8000x6000 with fitLongestSide true, 8000/2 is 4000, so
         // sample becomes 2; then 8000/4 is 2000, so it stops.
-        while (!(maxHeight ? Math.max(originalWidth, originalHeight) / (sample * 2) < 2560 : originalWidth / (sample * 2) < targetWidth || originalHeight / (sample * 2) < maxWidth)) {
+        while (!(fitLongestSide ? Math.max(originalWidth, originalHeight) / (sample * 2) < 2560 : originalWidth / (sample * 2) < targetWidth || originalHeight / (sample * 2) < targetHeight)) {
             sample *= 2;
         }
         // Doubling continues until each sampled side is at most 4096 and the area at most 4194304
@@ -121,17 +121,17 @@ public abstract class ImageFiles {
         int w = ImageFiles.ceilDiv(originalWidth, sample);
         int h = ImageFiles.ceilDiv(originalHeight, sample);
         double n = 1.0;
-        if (maxHeight) {
-            // In maxHeight mode the output is scaled down, never up, so its longest side is at
-            // most 2560; 2000x1500 keeps n at 1. Otherwise targetWidth and maxWidth are used as
+        if (fitLongestSide) {
+            // In fitLongestSide mode the output is scaled down, never up, so its longest side is at
+            // most 2560; 2000x1500 keeps n at 1. Otherwise targetWidth and targetHeight are used as
             // given.
             n = Math.min(1.0, 2560 / (double) Math.max(w, h));
         }
-        int targetW = maxHeight ? a_2.P(w * n) : targetWidth;
+        int targetW = fitLongestSide ? a_2.P(w * n) : targetWidth;
         if (targetW < 1) {
             targetW = 1;
         }
-        int targetH = maxHeight ? a_2.P(h * n) : maxWidth;
+        int targetH = fitLongestSide ? a_2.P(h * n) : targetHeight;
         if (targetH < 1) {
             targetH = 1;
         }

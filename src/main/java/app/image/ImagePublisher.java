@@ -63,7 +63,7 @@ public final class ImagePublisher implements c_2 {
                     File file = (File) p0;
                     i_2.e(file, "source");
                     File target = directory;
-                    Bitmap decodeSampledBitmap = ImageFiles.decodeSampledBitmap(file, new KeyedLookup(1280, 768));
+                    Bitmap decodeSampledBitmap = ImageFiles.decodeSampledBitmap(file, new CropSizeChooser(1280, 768));
                     File result = null;
                     if (decodeSampledBitmap != null) {
                         Bitmap bitmap = decodeSampledBitmap;

@@ -31,7 +31,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import artwork.ArtworkResult
 import app.image.ImageFiles
-import app.image.KeyedLookup
+import app.image.CropSizeChooser
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -189,7 +189,7 @@ object AppCatalog {
                     // The file is decoded with sampling toward 1280x768, so large images are not
                     // loaded at full size; read or argument errors fall through to the other
                     // sources.
-                    ImageFiles.decodeSampledBitmap(file, KeyedLookup(1280, 768))
+                    ImageFiles.decodeSampledBitmap(file, CropSizeChooser(1280, 768))
                 } else {
                     null
                 }
