@@ -33,8 +33,7 @@ public final class AdbCommandResult {
         if (!S1.i_2.a(this.output, that.output)) {
             return false;
         }
-        boolean result = this.exitCode == that.exitCode;
-        return result;
+        return this.exitCode == that.exitCode;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ApplyingState implements SetupState {
     public final SetupKey operation;
     public final Map outcomes;
 
-    public ApplyingState(SetupKey a, Map b) {
-        this.operation = a;
-        this.outcomes = b;
+    public ApplyingState(SetupKey operation, Map outcomes) {
+        this.operation = operation;
+        this.outcomes = outcomes;
     }
 
     public boolean equals(Object obj) {

@@ -8,9 +8,9 @@ public final class BlockedState implements SetupState {
     public final ConnectionFailure reason;
     public final boolean connected;
 
-    public BlockedState(ConnectionFailure connectionFailure, boolean z) {
-        this.reason = connectionFailure;
-        this.connected = z;
+    public BlockedState(ConnectionFailure reason, boolean connected) {
+        this.reason = reason;
+        this.connected = connected;
     }
 
     public boolean equals(Object obj) {

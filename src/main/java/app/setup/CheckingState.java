@@ -7,8 +7,8 @@ package app.setup;
 public final class CheckingState implements SetupState {
 	public final boolean authorizing;
 
-	public CheckingState(boolean z) {
-		this.authorizing = z;
+	public CheckingState(boolean authorizing) {
+		this.authorizing = authorizing;
 	}
 
 	public boolean equals(Object obj) {

@@ -25,8 +25,7 @@ public final class Intro implements SetupState {
             return false;
         }
         Intro that = (Intro) o;
-        boolean result = this.nativeHome == that.nativeHome;
-        return result;
+        return this.nativeHome == that.nativeHome;
     }
 
     @Override

@@ -30,8 +30,7 @@ public final class Review implements SetupState {
         if (!S1.i_2.a(this.snapshot, that.snapshot)) {
             return false;
         }
-        boolean result = this.legacyBehaviors == that.legacyBehaviors;
-        return result;
+        return this.legacyBehaviors == that.legacyBehaviors;
     }
 
     @Override

@@ -13,15 +13,13 @@ public final class SetupReport {
     public final boolean cancelled;
 
     /**
-     * Bit 2 of i drops the snapshot to null, and cancelled is true only when bit 4 is clear. So i
-     * = 4 keeps the snapshot and gives cancelled false, while i = 0 gives cancelled true.
+     * Bit 2 of mask drops the snapshot to null, and cancelled is true only when bit 4 is clear. So
+     * mask = 4 keeps the snapshot and gives cancelled false, while mask = 0 gives cancelled true.
      */
-    public SetupReport(Map map, SetupSnapshot snapshot, int i) {
-        SetupSnapshot snapshot2 = (i & 2) != 0 ? null : snapshot;
-        boolean z = (i & 4) == 0;
-        this.outcomes = map;
-        this.snapshot = snapshot2;
-        this.cancelled = z;
+    public SetupReport(Map outcomes, SetupSnapshot snapshot, int mask) {
+        this.outcomes = outcomes;
+        this.snapshot = (mask & 2) != 0 ? null : snapshot;
+        this.cancelled = (mask & 4) == 0;
     }
 
     public boolean equals(Object obj) {

@@ -22,8 +22,8 @@ public final class SetupSession {
     public volatile SetupTrace trace;
     public final DiagnosticCache cache = new DiagnosticCache();
 
-    public SetupSession(File file, LinkedHashMap linkedHashMap) {
-        directory = file;
-        metadata = linkedHashMap;
+    public SetupSession(File directory, LinkedHashMap metadata) {
+        this.directory = directory;
+        this.metadata = metadata;
     }
 }

@@ -17,18 +17,18 @@ public final class SetupSnapshot {
 	public final boolean listenerBound;
 
 	/**
-	 * The three collections are null-checked through Intrinsics; d and e become guardBound and
-	 * listenerBound, and the sets and map are stored as the same references passed in.
+	 * The three collections are null-checked through Intrinsics, and the sets and map are stored
+	 * as the same references passed in.
 	 */
-	public SetupSnapshot(Set configured, Set optionalOperations, LinkedHashMap before, boolean d, boolean e) {
+	public SetupSnapshot(Set configured, Set optionalOperations, LinkedHashMap before, boolean guardBound, boolean listenerBound) {
 		Intrinsics.checkNotNullParameter(configured, "configured");
 		Intrinsics.checkNotNullParameter(optionalOperations, "optionalOperations");
 		Intrinsics.checkNotNullParameter(before, "before");
 		this.configured = configured;
 		this.optionalOperations = optionalOperations;
 		this.before = before;
-		this.guardBound = d;
-		this.listenerBound = e;
+		this.guardBound = guardBound;
+		this.listenerBound = listenerBound;
 	}
 
 	/**
