@@ -22,9 +22,9 @@ public final class ImagePublisher implements c_2 {
 
     public final int mode;
 
-    public ImagePublisher(File file, int mode) {
+    public ImagePublisher(File directory, int mode) {
         this.mode = mode;
-        this.directory = file;
+        this.directory = directory;
     }
 
     @Override

@@ -5,24 +5,21 @@
  */
 package app.setup;
 
-import app.opentv.setup.PermissionSetupRunner;
 import app.tasks.AuthorizationWaitTask;
 
 public final class AuthWaitingAction implements R1.a_2 {
     public final int attempt;
     public final SetupSessionController session;
 
-    public AuthWaitingAction(SetupSessionController setupSessionController, int i) {
-        this.session = setupSessionController;
-        this.attempt = i;
+    public AuthWaitingAction(SetupSessionController session, int attempt) {
+        this.session = session;
+        this.attempt = attempt;
     }
 
     @Override
     public final Object b() {
-        SetupSessionController setupSessionController = this.session;
-        PermissionSetupRunner access$getEnv = SetupSessionController.getEnv(setupSessionController);
-        access$getEnv.log("connect authorization waiting", null);
-        c2.x_2.o(setupSessionController.scope, null, new AuthorizationWaitTask(this.attempt, setupSessionController, null), 3);
+        SetupSessionController.getEnv(this.session).log("connect authorization waiting", null);
+        c2.x_2.o(this.session.scope, null, new AuthorizationWaitTask(this.attempt, this.session, null), 3);
         return E1.o_2.a;
     }
 }

@@ -11,10 +11,10 @@ public final class BackNavigation extends K1.i_2 implements R1.e_2 {
     public final MenuEntries target;
     public final boolean back;
 
-    public BackNavigation(MenuEntries menuRouter, boolean z, kotlin.coroutines.Continuation continuation) {
+    public BackNavigation(MenuEntries target, boolean back, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.target = menuRouter;
-        this.back = z;
+        this.target = target;
+        this.back = back;
     }
 
     @Override

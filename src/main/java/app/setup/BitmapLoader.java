@@ -8,7 +8,6 @@ package app.setup;
 import android.graphics.Bitmap;
 
 import app.core2.BitmapDecoder;
-import app.image.LocalWebServer;
 
 public final class BitmapLoader extends K1.i_2 implements R1.e_2 {
     public final int kind;
@@ -17,10 +16,10 @@ public final class BitmapLoader extends K1.i_2 implements R1.e_2 {
     /**
      * The argument order is path first, continuation second and kind last.
      */
-    public BitmapLoader(String str, kotlin.coroutines.Continuation continuation, int i) {
+    public BitmapLoader(String path, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.path = str;
+        this.kind = kind;
+        this.path = path;
     }
 
     @Override
@@ -52,13 +51,11 @@ public final class BitmapLoader extends K1.i_2 implements R1.e_2 {
         switch (this.kind) {
             case 0: {
                 a.a_2.b0(obj);
-                int i = LocalWebServer.DEFAULT_FLAGS;
                 Bitmap bitmap = BitmapDecoder.decode(this.path);
                 return new T.g_2(bitmap);
             }
             default: {
                 a.a_2.b0(obj);
-                int i2 = LocalWebServer.DEFAULT_FLAGS;
                 Bitmap bitmap2 = BitmapDecoder.decode(this.path);
                 return new T.g_2(bitmap2);
             }

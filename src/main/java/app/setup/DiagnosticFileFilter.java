@@ -11,8 +11,8 @@ import java.io.FileFilter;
 public final class DiagnosticFileFilter implements FileFilter {
     public final int kind;
 
-    public DiagnosticFileFilter(int i) {
-        this.kind = i;
+    public DiagnosticFileFilter(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -62,10 +62,10 @@ public final class DiagnosticSourceLambda extends K1.i_2 implements R1.e_2 {
         }
     }
 
-    public DiagnosticSourceLambda(Object obj, kotlin.coroutines.Continuation continuation, int i) {
+    public DiagnosticSourceLambda(Object receiver, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.receiver = obj;
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
@@ -173,7 +173,6 @@ public final class DiagnosticSourceLambda extends K1.i_2 implements R1.e_2 {
                     } else {
                         Locale[] array = {configuration.locale};
                         if (sdk >= 24) {
-                            int flags = O0.a_2.b;
                             LocaleList list = new LocaleList(array);
                             locales = new O0.a_2(new O0.d_2(list));
                         } else {
@@ -235,7 +234,6 @@ public final class DiagnosticSourceLambda extends K1.i_2 implements R1.e_2 {
                 }
                 File cacheDir = app.getCacheDir();
                 S1.i_2.d(cacheDir, "getCacheDir(...)");
-                ArtworkRepository store = ArtworkRepository.INSTANCE;
                 File directory = ArtworkRepository.photoDirectory();
                 S1.i_2.e(input, "input");
                 S1.i_2.e(directory, "directory");

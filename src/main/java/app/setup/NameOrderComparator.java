@@ -10,8 +10,8 @@ import java.util.Comparator;
 public final class NameOrderComparator implements Comparator {
     public final int kind;
 
-    public NameOrderComparator(int i) {
-        this.kind = i;
+    public NameOrderComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override

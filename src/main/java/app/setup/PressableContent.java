@@ -20,8 +20,8 @@ public final class PressableContent implements R1.g_2 {
      */
     public final int kind;
 
-    public PressableContent(int i) {
-        this.kind = i;
+    public PressableContent(int kind) {
+        this.kind = kind;
     }
 
     @Override
