@@ -96,7 +96,7 @@ public final class SetupSessionController implements Closeable {
         f2.H_2 mutableStateFlow = this.state;
         String message = "cancel state=".concat(mutableStateFlow.getValue().getClass().getSimpleName());
         this.env.log(message, null);
-        boolean z = mutableStateFlow.getValue() instanceof ApplyingState;
+        boolean applying = mutableStateFlow.getValue() instanceof ApplyingState;
         SetupTrace setupTrace = this.attempt;
         if (setupTrace != null) {
             // Marks the trace Cancelled; reset() below then applies its Interrupted update to the
@@ -106,25 +106,24 @@ public final class SetupSessionController implements Closeable {
         reset();
         // Only a cancel during ApplyingState saves the journal and ends in a Result; any other
         // state falls back to Intro with a fresh isDefaultLauncher() check.
-        if (z) {
-            SetupSnapshot setupSnapshot2 = this.snapshot;
-            LinkedHashMap linkedHashMap = this.journal;
-            if (setupSnapshot2 != null) {
-                Object objM;
+        if (applying) {
+            SetupSnapshot snapshot = this.snapshot;
+            if (snapshot != null) {
+                Object saved;
                 // A save failure is caught and logged, so the Result is posted whether or not
                 // saving works; with no snapshot the save is skipped entirely.
                 try {
-                    this.env.saveJournal(setupSnapshot2, F1.y_2.b0(linkedHashMap));
-                    objM = E1.o_2.a;
+                    this.env.saveJournal(snapshot, F1.y_2.b0(this.journal));
+                    saved = E1.o_2.a;
                 } catch (Throwable th2) {
-                    objM = a.a_2.q(th2);
+                    saved = a.a_2.q(th2);
                 }
-                Throwable th = E1.k_2.b(objM);
+                Throwable th = E1.k_2.b(saved);
                 if (th != null) {
                     this.env.log("cancel journal failed", th);
                 }
             }
-            SetupState result = new Result(new SetupReport(F1.y_2.b0(linkedHashMap), null, 2));
+            SetupState result = new Result(new SetupReport(F1.y_2.b0(this.journal), null, 2));
             mutableStateFlow.j(null, result);
             return;
         }
@@ -151,34 +150,34 @@ public final class SetupSessionController implements Closeable {
      */
     public final void closeConnections() {
         Object unit = E1.o_2.a;
-        Object objM2;
+        Object sessionClosed;
         try {
             AdbTransport adbTransport = this.adbSession;
             if (adbTransport == null) {
-                objM2 = null;
+                sessionClosed = null;
             } else {
                 adbTransport.close();
-                objM2 = unit;
+                sessionClosed = unit;
             }
         } catch (Throwable th) {
-            objM2 = a.a_2.q(th);
+            sessionClosed = a.a_2.q(th);
         }
-        Throwable sessionFailure = E1.k_2.b(objM2);
+        Throwable sessionFailure = E1.k_2.b(sessionClosed);
         if (sessionFailure != null) {
             this.env.log("session close failed", sessionFailure);
         }
-        Object objCloseQuietly = unit;
+        Object connectorClosed = unit;
         try {
             AdbConnector adbConnector = this.connector;
             if (adbConnector == null) {
-                objCloseQuietly = null;
+                connectorClosed = null;
             } else {
                 adbConnector.close();
             }
         } catch (Throwable th2) {
-            objCloseQuietly = a.a_2.q(th2);
+            connectorClosed = a.a_2.q(th2);
         }
-        Throwable connectorFailure = E1.k_2.b(objCloseQuietly);
+        Throwable connectorFailure = E1.k_2.b(connectorClosed);
         if (connectorFailure != null) {
             this.env.log("connector close failed", connectorFailure);
         }
