@@ -160,20 +160,17 @@ public final class SetupTrace {
                 Z1.f_2 steps = new Z1.f_2(new J0_2(6, exceptionValue), nextStep, 0);
                 Z1.g_2 chain = (Object) steps instanceof Z1.b_2 ? ((Z1.b_2) (Object) steps).take() : new Z1.l_2(steps);
                 final LambdaDispatcher formatter = new LambdaDispatcher(8);
-                final StringBuilder sb3 = new StringBuilder();
-                String str = "";
-                sb3.append(str);
+                final StringBuilder joined = new StringBuilder();
                 int i = 0;
                 for (Iterator chainIterator = chain.iterator(); chainIterator.hasNext();) {
                     Object obj = chainIterator.next();
                     i++;
                     // The separator goes before every element except the first, so three elements
                     // give "a -> b -> c".
-                    if (i > 1) sb3.append(" -> ");
-                    S.d_2.j(sb3, obj, formatter);
+                    if (i > 1) joined.append(" -> ");
+                    S.d_2.j(joined, obj, formatter);
                 }
-                sb3.append(str);
-                describe = sb3.toString();
+                describe = joined.toString();
             } else {
                 describe = null;
             }
@@ -218,9 +215,9 @@ public final class SetupTrace {
                     AttemptPhase.Interrupted, AttemptPhase.Result}).contains(event);
             // The report is built while the lock is still held, so it matches the state just
             // written; the session's single worker runs these tasks in submission order.
-            final String buildReport = trace.buildReport();
+            final String report = trace.buildReport();
             SetupSession session = trace.session;
-            session.executor.execute(new ReportWriteTask(session, trace, buildReport, 2));
+            session.executor.execute(new ReportWriteTask(session, trace, report, 2));
         }
     }
 }
