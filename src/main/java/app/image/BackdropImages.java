@@ -44,9 +44,6 @@ public final class BackdropImages {
 
     @Override
     public final String toString() {
-        String primaryActivity = "BackdropImages(clear=";
-        String secondaryActivity = ", diffused=";
-        String tertiarySection = ", grid=";
-        return ((((primaryActivity + this.clear)) + secondaryActivity) + this.diffused) + tertiarySection + this.grid + ')';
+        return "BackdropImages(clear=" + this.clear + ", diffused=" + this.diffused + ", grid=" + this.grid + ')';
     }
 }
