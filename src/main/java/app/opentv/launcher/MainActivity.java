@@ -80,7 +80,6 @@ import activity.DelegateFactory;
 
 import layout.LayoutDefaults;
 
-import coroutines.AppDispatchers;
 import coroutines.CoroutineUtils;
 import kotlinx.coroutines.CompletableJob;
 
@@ -89,8 +88,6 @@ import tasks.RefreshTask;
 import dispatch.MainDispatchers;
 
 import I.e_2;
-
-import scheduling.DefaultDispatcher;
 
 import j$.time.LocalDate;
 
@@ -194,7 +191,6 @@ public final class MainActivity extends BaseActivity {
                 // On a miss, a new scope is built from a supervisor job and the immediate main
                 // dispatcher, then offered to the shared reference.
                 CompletableJob job = CoroutineUtils.supervisorJob();
-                DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
                 CoroutineContext coroutineContext = Compat.plus(job, MainDispatchers.main.getImmediate());
                 scope = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
                 AtomicReference ref = (AtomicReference) scopeRef.value;
@@ -203,7 +199,6 @@ public final class MainActivity extends BaseActivity {
                     // block. If another scope got in first, ref.get() is no longer null, the inner
                     // loop ends, and the outer loop re-reads and uses the stored scope.
                     if (ref.compareAndSet(null, scope)) {
-                        DefaultDispatcher registerDispatcher = AppDispatchers.DEFAULT;
                         CoroutineUtils.launch(scope, MainDispatchers.main.getImmediate(), new p(scope, null), 2);
                         break outer;
                     }
@@ -216,10 +211,10 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final Object getSystemService(String str) {
-        Object systemService = super.getSystemService(str);
+    public final Object getSystemService(String name) {
+        Object systemService = super.getSystemService(name);
         if (systemService == null) {
-            if (str.equals("clipboard"))
+            if (name.equals("clipboard"))
                 return (ClipboardManager) FallbackClipboard.lazy.getValue();
             return null;
         }
@@ -235,11 +230,11 @@ public final class MainActivity extends BaseActivity {
             getWindow().setDecorFitsSystemWindows(false);
         } else if (Build.VERSION.SDK_INT >= 30) {
             View decorView = getWindow().getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 256);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setDecorFitsSystemWindows(false);
         } else {
-            View decorView2 = getWindow().getDecorView();
-            decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() | 1792);
+            View decorView = getWindow().getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         // Picks the insets controller for the highest API tier the device meets, then hides the
         // system bars and sets their transient behaviour through it.
@@ -255,7 +250,6 @@ public final class MainActivity extends BaseActivity {
         // to 1920, so it also gets 352.
         CardArt.width = MathUtils.coerceIn(Rounding.roundToInt((fittedWidth / 960.0f) * 176), 352, 704);
         CardArt.height = (CardArt.width * 9) / 16;
-        ArtworkRepository repository = ArtworkRepository.INSTANCE;
         // The static flag makes this run once per process; recreated activities skip it. The
         // application context is stored so the repository does not keep this activity. Max and min
         // dimensions stay the same in either orientation, and a missing or null selection falls
@@ -267,9 +261,9 @@ public final class MainActivity extends BaseActivity {
             DisplayMetrics displayMetrics2 = getResources().getDisplayMetrics();
             ArtworkRepository.maxDimension = Math.max(displayMetrics2.widthPixels, displayMetrics2.heightPixels);
             ArtworkRepository.minDimension = Math.min(displayMetrics2.widthPixels, displayMetrics2.heightPixels);
-            String str = (String) ((SharedPreferences) ArtworkRepository.preferences.getValue()).getString("selected", "daily:latest");
-            if (str == null) str = "daily:latest";
-            ArtworkRepository.selected.setValue(str);
+            String selected = ((SharedPreferences) ArtworkRepository.preferences.getValue()).getString("selected", "daily:latest");
+            if (selected == null) selected = "daily:latest";
+            ArtworkRepository.selected.setValue(selected);
             ArtworkRepository.loadCached();
             ArtworkRepository.updateRotation();
             CoroutineUtils.launch(ArtworkRepository.scope, null, new RefreshTask(2, null, 1), 3);
@@ -375,7 +369,6 @@ public final class MainActivity extends BaseActivity {
         openTvView.setTag(R.id.ui_debug_label, "opentv-ui-state-v2");
         setContentView(openTvView);
         e_2 content = new e_2(482126787, true, new MainContent(this, animationsOff));
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.DEFAULT_PARAMS;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         OpenTvView existing = childAt instanceof OpenTvView ? (OpenTvView) childAt : null;
         if (existing != null) {
@@ -490,14 +483,13 @@ public final class MainActivity extends BaseActivity {
         super.onResume();
         // The extra is removed after reading, so a later resume of the same intent is not treated
         // as a restore again.
-        boolean booleanExtra = getIntent().getBooleanExtra("app.opentv.launcher.RESTORE", false);
+        boolean restore = getIntent().getBooleanExtra("app.opentv.launcher.RESTORE", false);
         getIntent().removeExtra("app.opentv.launcher.RESTORE");
         // A restore while the user is locked or the guard is paused finishes the activity.
         // Otherwise the guard is restarted when not running or due for a restart.
-        if (!booleanExtra || ((Build.VERSION.SDK_INT < 24 || ((UserManager) getSystemService(UserManager.class)).isUserUnlocked()) && !getSharedPreferences("system", 0).getBoolean("guard_paused", false))) {
+        if (!restore || ((Build.VERSION.SDK_INT < 24 || ((UserManager) getSystemService(UserManager.class)).isUserUnlocked()) && !getSharedPreferences("system", 0).getBoolean("guard_paused", false))) {
             if (!GuardLauncher.isRunning(this) || GuardLauncher.needsRestart(this, false)) GuardLauncher.start(this);
             getSharedPreferences("system", 0).edit().putBoolean("home_in_front", true).apply();
-            HomeGuardService guard = HomeGuardService.instance;
             HomeGuardService runningGuard = HomeGuardService.instance;
             if (runningGuard != null) {
                 // Clears the running guard's leftHomeAt, since home is now in front.
@@ -529,7 +521,6 @@ public final class MainActivity extends BaseActivity {
         intentFilter.addDataScheme("package");
         ContextCompat.registerReceiver(this, this.packageReceiver, intentFilter, 2);
         getViewModel().loadInputs();
-        ArtworkRepository repository = ArtworkRepository.INSTANCE;
         // Refreshes artwork when the last refresh is at least 21600000 ms (6 × 3600 × 1000, six
         // hours) old. The initialized check skips this before onCreate has set the repository up.
         if (ArtworkRepository.initialized && System.currentTimeMillis() - ArtworkRepository.lastRefreshTime >= 21600000L) CoroutineUtils.launch(ArtworkRepository.scope, null, new RefreshTask(2, null, 2), 3);
