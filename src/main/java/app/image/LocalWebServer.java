@@ -25,7 +25,6 @@ import android.net.Network;
 import android.os.SystemClock;
 import android.util.Log;
 
-import c2.D_2;
 import c2.x_2;
 
 import d0.w_2;
@@ -103,39 +102,37 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
      */
     public static JSONObject buildState() throws JSONException {
         JSONArray wallpapers = new JSONArray();
-        ArtworkRepository instance = ArtworkRepository.INSTANCE;
         String selected = ArtworkRepository.getSelectedId();
         for (RankedItem item : (List<RankedItem>) ArtworkRepository.getItems()) {
-            JSONObject put = new JSONObject().put("id", item.id);
+            JSONObject wallpaper = new JSONObject().put("id", item.id);
             // The kind is sent as its enum constant name in lowercase, and a null caption is sent
             // as an empty string.
             String lowerCase = item.kind.name().toLowerCase(Locale.ROOT);
-            JSONObject put2 = put.put("kind", lowerCase).put("title", item.title);
+            wallpaper.put("kind", lowerCase).put("title", item.title);
             String caption = item.caption;
             if (caption == null) {
                 caption = "";
             }
-            wallpapers.put(put2.put("caption", caption));
+            wallpapers.put(wallpaper.put("caption", caption));
         }
-        JSONObject put3 = new JSONObject().put("selected", selected).put("latestDaily", "daily:latest").put("wallpapers", wallpapers);
+        JSONObject state = new JSONObject().put("selected", selected).put("latestDaily", "daily:latest").put("wallpapers", wallpapers);
         JSONArray array = new JSONArray();
-        AppCatalog catalog = AppCatalog.INSTANCE;
         // Apps are ordered with SortComparator(0) first; each carries its key, its label, whether
         // PackageIconCache has a custom icon for it, and that icon's stamp.
         for (AppEntry entry : (List<AppEntry>) F1.o_2.w0((List) AppCatalog.appsState.getValue(), new SortComparator(0))) {
-            JSONObject label = new JSONObject().put("key", entry.packageName).put("label", entry.label);
+            JSONObject app = new JSONObject().put("key", entry.packageName).put("label", entry.label);
             PackageIconCache iconCache = PackageIconCache.INSTANCE;
-            array.put(label.put("custom", PackageIconCache.hasIcon(entry.packageName)).put("stamp", iconCache.getLastModified(entry.packageName)));
+            array.put(app.put("custom", PackageIconCache.hasIcon(entry.packageName)).put("stamp", iconCache.getLastModified(entry.packageName)));
         }
-        return put3.put("apps", array);
+        return state.put("apps", array);
     }
 
     /**
      * The ampersand is replaced first so that entities added by later steps are not escaped again;
      * for example "<" ends as "&lt;" rather than "&amp;lt;". Single quotes are left unchanged.
      */
-    public static final String escapeHtml(String str) {
-        String amp = a2.j_2.J(str, "&", "&amp;");
+    public static final String escapeHtml(String text) {
+        String amp = a2.j_2.J(text, "&", "&amp;");
         String lt = a2.j_2.J(amp, "<", "&lt;");
         String gt = a2.j_2.J(lt, ">", "&gt;");
         return a2.j_2.J(gt, "\"", "&quot;");
@@ -174,7 +171,6 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
      * ten-minute cache lifetime.
      */
     public static D1.i_2 thumbnailResponse(String encodedId) throws UnsupportedEncodingException {
-        ArtworkRepository instance = ArtworkRepository.INSTANCE;
         String decode = URLDecoder.decode(encodedId, "UTF-8");
         Bitmap loadBitmap = ArtworkRepository.loadBitmap(decode);
         if (loadBitmap == null) {
@@ -211,8 +207,8 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
             // Bounds are fractions of the tile size; for example a_3 = 0.5 on a 400-pixel-wide
             // tile puts the overlay's left edge at x = 200.
             S.c_2 bounds = (S.c_2) tile.f;
-            // Draw the overlay into its relative bounds; 2 is Paint.FILTER_BITMAP_FLAG
-            new Canvas(bitmap).drawBitmap(overlay.a, null, new RectF(bounds.a_3 * bitmap.getWidth(), bounds.b * bitmap.getHeight(), bounds.c * bitmap.getWidth(), bounds.d * bitmap.getHeight()), new Paint(2));
+            // Draw the overlay into its relative bounds, filtered
+            new Canvas(bitmap).drawBitmap(overlay.a, null, new RectF(bounds.a_3 * bitmap.getWidth(), bounds.b * bitmap.getHeight(), bounds.c * bitmap.getWidth(), bounds.d * bitmap.getHeight()), new Paint(Paint.FILTER_BITMAP_FLAG));
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream);
@@ -231,8 +227,8 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
     public static boolean isTooLarge(D1.e_2 httpSession) {
         // Only the declared content-length header is checked. A missing header, or null from
         // a2.j_2.M, counts as 0, so a body with no declared length is not rejected here.
-        String str = (String) httpSession.i.get("content-length");
-        Long length = str != null ? a2.j_2.M(str) : null;
+        String contentLength = (String) httpSession.i.get("content-length");
+        Long length = contentLength != null ? a2.j_2.M(contentLength) : null;
         return (length != null ? length.longValue() : 0L) > 209715200L;
     }
 
@@ -250,15 +246,14 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
         httpSession.g(hashMap);
         Collection values = hashMap.values();
         int added = 0;
-        for (String str : (Collection<String>) values) {
-            File file = new File(str);
+        for (String path : (Collection<String>) values) {
+            File file = new File(path);
             if (file.exists() && file.length() > 0L) {
                 FileInputStream inputStream = new FileInputStream(file);
                 String imported;
                 // The stream is closed on both paths: on failure through a.a_2.p together with the
                 // thrown error, and on success right after the import.
                 try {
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = D_2.a;
                     imported = (String) x_2.r(h2.n_2.a, new w_2(inputStream, null, 9));
                 } catch (Throwable th) {
                     a.a_2.p(inputStream, th);
@@ -270,8 +265,7 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
                 }
             }
         }
-        JSONObject put = buildState().put("added", added);
-        return jsonResponse(put);
+        return jsonResponse(buildState().put("added", added));
     }
 
     /**
@@ -319,8 +313,7 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
         }
         inputStream.close();
         if (result != SaveResult.InvalidKey && result != SaveResult.UnknownApp) {
-            JSONObject put = buildState().put("saved", result == SaveResult.Applied);
-            return jsonResponse(put);
+            return jsonResponse(buildState().put("saved", result == SaveResult.Applied));
         }
         return D1.l_2.c(badRequest, "text/plain; charset=utf-8", "unknown app");
     }
@@ -356,7 +349,7 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
         try {
             // The token prefix; for example, token "abc" accepts "/abc" and "/abc/..." but not
             // "/abcd", because the second check requires the slash.
-            String str = "/" + token;
+            String prefix = "/" + token;
             String uri = httpSession.f;
             D1.i_2 response;
             if (a2.j_2.K(uri, "/diagnostic-export/")) {
@@ -429,12 +422,12 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
                 } else {
                     response = D1.l_2.c(D1.h_2.NOT_FOUND, "text/plain; charset=utf-8", "Not found");
                 }
-            } else if (!uri.equals(str) && !a2.j_2.K(uri, str + "/")) {
+            } else if (!uri.equals(prefix) && !a2.j_2.K(uri, prefix + "/")) {
                 response = D1.l_2.c(D1.h_2.NOT_FOUND, "text/plain; charset=utf-8", "Not found");
             } else {
                 // The prefix is stripped, and a bare "/token" maps to "/", so it serves the index
                 // page.
-                String path = a2.c_2.U(uri, str);
+                String path = a2.c_2.U(uri, prefix);
                 if (path.length() == 0) {
                     path = "/";
                 }
@@ -456,14 +449,12 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
                         // runs through x_2.r on h2.n_2.a before the state is rebuilt for the
                         // reply.
                         CacheTask task = new CacheTask(wallpaperId, 1);
-                        kotlinx.coroutines.CoroutineDispatcher dispatcher = D_2.a;
                         x_2.r(h2.n_2.a, new DiagnosticSourceLambda(task, null, 2));
                         result = jsonResponse(buildState());
                     } else if (httpSession.g == 3 && path.equals("/api/delete")) {
                         String id = (String) flattenParameters(httpSession).get("id");
                         String wallpaperId = id == null ? "" : id;
                         CacheTask task = new CacheTask(wallpaperId, 2);
-                        kotlinx.coroutines.CoroutineDispatcher dispatcher = D_2.a;
                         x_2.r(h2.n_2.a, new DiagnosticSourceLambda(task, null, 2));
                         result = jsonResponse(buildState());
                     } else if (httpSession.g == 3 && path.equals("/api/upload")) {
