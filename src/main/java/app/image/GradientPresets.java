@@ -97,7 +97,7 @@ public abstract class GradientPresets {
         // not depend on the output size.
         Bitmap small = Bitmap.createBitmap(240, 135, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(small);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         canvas.drawColor(preset.background);
         for (GradientStop stop : (List<GradientStop>) preset.stops) {
             // The radius is scaled by the width for both axes so blobs stay circular. For example,
@@ -120,7 +120,7 @@ public abstract class GradientPresets {
         // Paint flag 2 enables bitmap filtering, so stretching the blurred canvas stays smooth
         // instead of blocky.
         Bitmap scaled = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        new Canvas(scaled).drawBitmap(small, null, new Rect(0, 0, w, h), new Paint(2));
+        new Canvas(scaled).drawBitmap(small, null, new Rect(0, 0, w, h), new Paint(Paint.FILTER_BITMAP_FLAG));
         // The small bitmap is recycled only after it has been drawn into the scaled one; recycling
         // it earlier would break drawBitmap.
         small.recycle();

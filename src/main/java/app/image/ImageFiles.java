@@ -47,7 +47,7 @@ public abstract class ImageFiles {
                 bitmap,
                 new Rect(source_left, source_top, source_left + sourceWidth, source_top + sourceHeight),
                 new Rect(0, 0, targetWidth, targetHeight),
-                new Paint(2));
+                new Paint(Paint.FILTER_BITMAP_FLAG));
         return finalBitmap;
     }
 
@@ -156,26 +156,23 @@ public abstract class ImageFiles {
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         sampled = BitmapFactory.decodeFile(path, options);
         if (sampled != null) {
-            Bitmap bitmap2 = sampled;
-            int width = bitmap2.getWidth();
+            int width = sampled.getWidth();
             // A decode larger than the limits in decode is recycled and gives null, as does a
             // failed decode.
-            if ((width <= decode.maxWidth) && (bitmap2.getHeight() <= decode.maxHeight)) {
-                int width2 = bitmap2.getWidth();
-                int i2 = decode.targetWidth;
-                if ((width2 == i2) && (bitmap2.getHeight() == decode.targetHeight)) {
+            if ((width <= decode.maxWidth) && (sampled.getHeight() <= decode.maxHeight)) {
+                if ((sampled.getWidth() == decode.targetWidth) && (sampled.getHeight() == decode.targetHeight)) {
                     bitmap = sampled;
                 } else {
                     try {
                         // centerCrop allocates a new bitmap here, because the equal-size case was
-                        // taken above, so recycling bitmap2 afterwards does not free the result.
-                        bitmap = ImageFiles.centerCrop(bitmap2, i2, decode.targetHeight);
+                        // taken above, so recycling sampled afterwards does not free the result.
+                        bitmap = ImageFiles.centerCrop(sampled, decode.targetWidth, decode.targetHeight);
                     } finally {
-                        bitmap2.recycle();
+                        sampled.recycle();
                     }
                 }
             } else {
-                bitmap2.recycle();
+                sampled.recycle();
                 bitmap = null;
             }
         }

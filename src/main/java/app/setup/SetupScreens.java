@@ -24,6 +24,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
@@ -1709,7 +1710,7 @@ public abstract class SetupScreens {
             Intent intent = (Intent) iterator.next();
             // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept
             // default-category intents are considered; an unresolved candidate is skipped.
-            ResolveInfo info = context.getPackageManager().resolveActivity(intent, 65536);
+            ResolveInfo info = context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
             if (info == null) {
                 continue;
             }
@@ -1724,7 +1725,7 @@ public abstract class SetupScreens {
             // A required permission must be granted to this package; checkPermission returns 0
             // (PERMISSION_GRANTED) only then, and an empty permission string counts as none.
             if (permission != null && permission.length() != 0 && context.getPackageManager()
-                    .checkPermission(activityInfo.permission, context.getPackageName()) != 0) {
+                    .checkPermission(activityInfo.permission, context.getPackageName()) != PackageManager.PERMISSION_GRANTED) {
                 continue;
             }
             return intent;
