@@ -13,7 +13,7 @@ import common.Holder;
 import app.frame.BootstrapCoroutine;
 import common.TokenSet;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptySet;
 
 import insets.Api23WindowInsets;
@@ -22,11 +22,12 @@ import insets.Api30WindowInsets;
 import insets.Api35WindowInsets;
 import insets.LegacyWindowInsets;
 
-import util.MathUtils;
+import kotlin.ranges.RangesKt;
 import util.ViewTrees;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazy;
 
@@ -85,7 +86,7 @@ import kotlinx.coroutines.CompletableJob;
 
 import tasks.RefreshTask;
 
-import dispatch.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import I.e_2;
 
@@ -95,7 +96,7 @@ import settings.SettingsState;
 
 import display.DisplayModes;
 
-import numbers.Rounding;
+import kotlin.math.MathKt;
 
 import compat.ContextCompat;
 
@@ -161,7 +162,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         DelegateFactory factoryProducer = new DelegateFactory(this, 4);
-        this.viewModelLazy = new ViewModelLazy(Reflection.kotlinClass(SourcesViewModel.class), new DelegateFactory(this, 5), factoryProducer, new DelegateFactory(this, 6));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SourcesViewModel.class), new DelegateFactory(this, 5), factoryProducer, new DelegateFactory(this, 6));
         this.packageReceiver = new LauncherReceiver(this, 0);
         // far in the past, so the first launch is never throttled
         this.lastBootSourceLaunch = -4611686018427387904L;
@@ -191,7 +192,7 @@ public final class MainActivity extends BaseActivity {
                 // On a miss, a new scope is built from a supervisor job and the immediate main
                 // dispatcher, then offered to the shared reference.
                 CompletableJob job = CoroutineUtils.supervisorJob();
-                CoroutineContext coroutineContext = Compat.plus(job, MainDispatchers.main.getImmediate());
+                CoroutineContext coroutineContext = job.plus(Dispatchers.getMain().getImmediate());
                 scope = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
                 AtomicReference ref = (AtomicReference) scopeRef.value;
                 do {
@@ -199,7 +200,7 @@ public final class MainActivity extends BaseActivity {
                     // block. If another scope got in first, ref.get() is no longer null, the inner
                     // loop ends, and the outer loop re-reads and uses the stored scope.
                     if (ref.compareAndSet(null, scope)) {
-                        CoroutineUtils.launch(scope, MainDispatchers.main.getImmediate(), new p(scope, null), 2);
+                        CoroutineUtils.launch(scope, Dispatchers.getMain().getImmediate(), new p(scope, null), 2);
                         break outer;
                     }
                 } while (ref.get() == null);
@@ -248,7 +249,7 @@ public final class MainActivity extends BaseActivity {
         // Worked values: 1920x1080 fits to 1920, giving 1920/960*176 = 352 wide and 198 high.
         // 3840x2160 gives 704 and 396. 1280x720 gives 235, raised to 352. A 2560x1080 screen fits
         // to 1920, so it also gets 352.
-        CardArt.width = MathUtils.coerceIn(Rounding.roundToInt((fittedWidth / 960.0f) * 176), 352, 704);
+        CardArt.width = RangesKt.coerceIn(MathKt.roundToInt((fittedWidth / 960.0f) * 176), 352, 704);
         CardArt.height = (CardArt.width * 9) / 16;
         // The static flag makes this run once per process; recreated activities skip it. The
         // application context is stored so the repository does not keep this activity. Max and min
@@ -433,7 +434,7 @@ public final class MainActivity extends BaseActivity {
         } catch (Throwable th) {
             // An unregister that throws is captured instead of propagating, so super.onDestroy
             // still runs.
-            Compat.createFailure(th);
+            ResultKt.createFailure(th);
         }
         super.onDestroy();
     }
