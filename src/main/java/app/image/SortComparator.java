@@ -6,7 +6,7 @@ package app.image;
 
 import app.launcher.AppEntry;
 
-import U1.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.io.File;
 import java.util.Comparator;
@@ -23,13 +23,13 @@ public final class SortComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (order) {
             case 0:
-                return Comparisons.compare(((AppEntry) a).label, ((AppEntry) b).label);
+                return ComparisonsKt.compareValues(((AppEntry) a).label, ((AppEntry) b).label);
             case 1:
                 // Arguments are swapped here, so a file with a larger timestamp sorts earlier.
-                return Comparisons.compare(((File) b).lastModified(), ((File) a).lastModified());
+                return ComparisonsKt.compareValues(((File) b).lastModified(), ((File) a).lastModified());
             default:
                 // Every order other than 0 or 1 lands here, so both arguments must be RankedItem.
-                return Comparisons.compare(((RankedItem) a).rank, ((RankedItem) b).rank);
+                return ComparisonsKt.compareValues(((RankedItem) a).rank, ((RankedItem) b).rank);
         }
     }
 }
