@@ -25,10 +25,9 @@ public final class BitmapCompressor implements c_2 {
     @Override
     public final Object compress(Object obj) {
         // Only 0 selects PNG; every other format value falls into the JPEG branch at quality 90.
-        final int kind = this.format;
         final OutputStream stream = (OutputStream) obj;
         boolean result;
-        switch (kind) {
+        switch (this.format) {
             case 0:
                 Intrinsics.checkNotNullParameter(stream, "it");
                 result = this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

@@ -26,8 +26,7 @@ public final class SetupDiagnostics {
     public final synchronized SetupSession getDiagnostics(Context context) {
         SetupSession result;
         S1.i_2.e(context, "context");
-        SetupSession existing = diagnostics;
-        result = existing;
+        result = diagnostics;
         if (result == null) {
             // getNoBackupFilesDir keeps the directory out of Android's automatic backup.
             File root = context.getNoBackupFilesDir();

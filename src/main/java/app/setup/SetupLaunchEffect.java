@@ -99,7 +99,6 @@ public final class SetupLaunchEffect extends K1.i_2 implements R1.e_2 {
     public final Object s(Object result) {
         int instance = this.instance;
         Unit unit = Unit.INSTANCE;
-        Object none = null;
         boolean enabled = this.enabled;
         MenuEntries callback = this.callback;
         Object first = this.first;
@@ -109,7 +108,7 @@ public final class SetupLaunchEffect extends K1.i_2 implements R1.e_2 {
                 a.a_2.b0(result);
                 // For example, first "tv" and second "1" select "tv-1"; with enabled false the
                 // callback gets null.
-                callback.select(enabled ? (String) first + "-" + (String) second : none);
+                callback.select(enabled ? (String) first + "-" + (String) second : null);
                 return unit;
             case 1: {
                 a.a_2.b0(result);
@@ -118,7 +117,7 @@ public final class SetupLaunchEffect extends K1.i_2 implements R1.e_2 {
                 // The state is written whether or not enabled is set, so a disabled effect still
                 // records the route and only the callback receives null.
                 state.setValue(route);
-                callback.select(enabled ? route.getRouteKey() : none);
+                callback.select(enabled ? route.getRouteKey() : null);
                 return unit;
             }
             default: {
@@ -126,7 +125,7 @@ public final class SetupLaunchEffect extends K1.i_2 implements R1.e_2 {
                 k0_2 state = (k0_2) second;
                 SettingsNavigation navigation = (SettingsNavigation) first;
                 state.setValue(navigation);
-                callback.select(enabled ? navigation.route.getKey() : none);
+                callback.select(enabled ? navigation.route.getKey() : null);
                 return unit;
             }
         }

@@ -31,10 +31,9 @@ public final class StepRenderer implements R1.e_2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        int variant = this.variant;
         A.u_2 $composer = (A.u_2) p0;
         ((Integer) p1).intValue();
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 int changed = A.b_2.B(9);
                 SetupScreens.renderStep(model, action, handler, $composer, changed);
