@@ -11,19 +11,19 @@ import java.util.LinkedHashSet;
 
 public final class LeaseHandle implements AutoCloseable {
     public final LeasePool pool;
-    public final RecycleBuffer scope;
+    public final RecycleBuffer generation;
     public final Object key;
 
-    public LeaseHandle(LeasePool pool, RecycleBuffer scope, Object key) {
+    public LeaseHandle(LeasePool pool, RecycleBuffer generation, Object key) {
         this.pool = pool;
-        this.scope = scope;
+        this.generation = generation;
         this.key = key;
     }
 
     @Override
     public final void close() {
         LeasePool pool = this.pool;
-        RecycleBuffer gen = this.scope;
+        RecycleBuffer gen = this.generation;
         Object key = this.key;
         synchronized (pool.lock) {
             if (pool.generation == gen && ((LinkedHashSet) gen.keys).remove(key)) {

@@ -158,8 +158,8 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
         return linkedHashMap;
     }
 
-    public static D1.i_2 jsonResponse(JSONObject jSONObject) {
-        String json = jSONObject.toString();
+    public static D1.i_2 jsonResponse(JSONObject body) {
+        String json = body.toString();
         // Always status 200 with a JSON content type; callers pick this helper only for successful
         // replies.
         return D1.l_2.c(D1.h_2.OK, "application/json; charset=utf-8", json);
@@ -171,13 +171,13 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
      * ten-minute cache lifetime.
      */
     public static D1.i_2 thumbnailResponse(String encodedId) throws UnsupportedEncodingException {
-        String decode = URLDecoder.decode(encodedId, "UTF-8");
-        Bitmap loadBitmap = ArtworkRepository.loadBitmap(decode);
-        if (loadBitmap == null) {
+        String id = URLDecoder.decode(encodedId, "UTF-8");
+        Bitmap bitmap = ArtworkRepository.loadBitmap(id);
+        if (bitmap == null) {
             return D1.l_2.c(D1.h_2.NOT_FOUND, "text/plain; charset=utf-8", "");
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        loadBitmap.compress(Bitmap.CompressFormat.JPEG, 82, byteArrayOutputStream);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 82, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
         long length = byteArray.length;
