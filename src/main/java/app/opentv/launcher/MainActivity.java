@@ -274,8 +274,8 @@ public final class MainActivity extends BaseActivity {
         // harmless when the directory exists.
         synchronized (PackageIconCache.INSTANCE) {
             File file = new File(getFilesDir(), "icons");
-            File file2 = PackageIconCache.cacheDir;
-            if (file2 == null || !file2.equals(file)) PackageIconCache.timestamps.clear();
+            File previous = PackageIconCache.cacheDir;
+            if (previous == null || !previous.equals(file)) PackageIconCache.timestamps.clear();
             file.mkdirs();
             PackageIconCache.cacheDir = file;
         }
@@ -379,11 +379,11 @@ public final class MainActivity extends BaseActivity {
             OpenTvView composeView = new OpenTvView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
-            View decorView3 = getWindow().getDecorView();
+            View decorView = getWindow().getDecorView();
             // attach this activity as the view tree's lifecycle, view model store and saved state owner where missing
-            if (N_2.d(decorView3) == null) decorView3.setTag(2131099735, this);
+            if (N_2.d(decorView) == null) decorView.setTag(2131099735, this);
             ViewModelStoreOwner storeOwner = null;
-            View current = decorView3;
+            View current = decorView;
             // Walks from the decor view up through parents, including disjoint ones, and stops at
             // the first store owner tag; this activity is tagged only when none is found.
             while (current != null) {
@@ -396,8 +396,8 @@ public final class MainActivity extends BaseActivity {
                 ViewParent parent = ViewTrees.getParentOrDisjointParent(current);
                 current = parent instanceof View ? (View) parent : null;
             }
-            if (storeOwner == null) decorView3.setTag(2131099738, this);
-            if (ViewTrees.findSavedStateRegistryOwner(decorView3) == null) decorView3.setTag(2131099737, this);
+            if (storeOwner == null) decorView.setTag(2131099738, this);
+            if (ViewTrees.findSavedStateRegistryOwner(decorView) == null) decorView.setTag(2131099737, this);
             setContentView(composeView, LayoutDefaults.DEFAULT_PARAMS);
         }
         // Paired with the unregister in onDestroy.
