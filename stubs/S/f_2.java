@@ -111,7 +111,7 @@ public class f_2 {
             ui.order.ScrollAxisRange range = (ui.order.ScrollAxisRange) node.d.d.g(ui.order.SemanticsProperties.VerticalScrollAxisRange);
             boolean scrolls = range != null && node.d.d.g(ui.order.SemanticsProperties.ScrollByOffset) != null
                     && ((Number) range.maxValue.invoke()).floatValue() > 0;
-            if (scrolls) onCandidate.invoke(new app.lanrevan.LanreVanCandidate(node, depth + 1, a.a_2.S(viewport), coordinates));
+            if (scrolls) onCandidate.invoke(new app.lanrevan.ScrollCaptureCandidate(node, depth + 1, a.a_2.S(viewport), coordinates));
             V(node, scrolls ? depth + 1 : depth, onCandidate);
         }
     }

@@ -4,7 +4,7 @@
 // date and the view redraws; keys the view receives go through the tree's focus (ui.Focus), and frame listeners
 // hear after every frame. Accessibility services read the tree's semantics through its node provider
 // (app.view.ViewOwner); on API 31 and later the system's scroll capture finds its scrollable nodes through
-// app.lanrevan.LanreVanHandler. Its text input service is app.text.TextInputSession.
+// app.lanrevan.ScrollCapture. Its text input service is app.text.TextInputSession.
 package ui;
 
 import android.content.Context;
@@ -152,12 +152,12 @@ public class OpenTvView extends app.view.t_2 {
 
     // ---- scroll capture (API 31 and later) ----
 
-    private final app.lanrevan.LanreVanHandler scrollCapture = android.os.Build.VERSION.SDK_INT >= 31 ? new app.lanrevan.LanreVanHandler() : null;
+    private final app.lanrevan.ScrollCapture scrollCapture = android.os.Build.VERSION.SDK_INT >= 31 ? new app.lanrevan.ScrollCapture() : null;
 
     @Override
     public void onScrollCaptureSearch(android.graphics.Rect localVisibleRect, android.graphics.Point windowOffset,
             java.util.function.Consumer<android.view.ScrollCaptureTarget> targets) {
-        if (scrollCapture != null) scrollCapture.onLanreVan(this, new ui.order.q_2(root), recomposer.effectContext, targets);
+        if (scrollCapture != null) scrollCapture.onScrollCaptureSearch(this, new ui.order.q_2(root), recomposer.effectContext, targets);
     }
 
     // ---- text input ----

@@ -21,11 +21,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CaptureStep implements ScrollCaptureCallback {
     private final E0.j_2 viewport;
     private final kotlinx.coroutines.CoroutineScope scope;
-    private final LanreVanHandler handler;
+    private final ScrollCapture handler;
     private final app.view.t_2 view;
     private final FloatStep scroller;
 
-    public CaptureStep(ui.order.o_2 node, E0.j_2 viewport, h2.d_2 scope, LanreVanHandler handler, app.view.t_2 view) {
+    public CaptureStep(ui.order.o_2 node, E0.j_2 viewport, h2.d_2 scope, ScrollCapture handler, app.view.t_2 view) {
         this.viewport = viewport;
         this.scope = c2.x_2.a(scope.getCoroutineContext().plus(DefaultContextElement.instance));
         this.handler = handler;

@@ -36,9 +36,9 @@ public final class CandidateExtractor extends Lambda implements c_2 {
                 return Unit.a;
             }
             case 1:
-                return Integer.valueOf(((LanreVanCandidate) argument).depth);
+                return Integer.valueOf(((ScrollCaptureCandidate) argument).depth);
             default:
-                E0.j_2 bounds = ((LanreVanCandidate) argument).viewportBounds;
+                E0.j_2 bounds = ((ScrollCaptureCandidate) argument).viewportBounds;
                 // Difference d minus b, boxed on return: b = 100 and d = 700 give 600.
                 return bounds.d - bounds.b;
         }

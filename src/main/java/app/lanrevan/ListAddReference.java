@@ -1,6 +1,6 @@
 /*
  * Wraps the candidate list's add as a one-argument function. Each argument is cast to
- * LanreVanCandidate and passed to b on the C.e_2 held in d, and Unit is returned.
+ * ScrollCaptureCandidate and passed to b on the C.e_2 held in d, and Unit is returned.
  */
 package app.lanrevan;
 
@@ -16,7 +16,7 @@ public final class ListAddReference extends S1.a_2 implements c_2 {
 
     @Override
     public final Object invoke(Object argument) {
-        LanreVanCandidate candidate = (LanreVanCandidate) argument;
+        ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) argument;
         ((C.e_2) d).b(candidate);
         return Unit.a;
     }

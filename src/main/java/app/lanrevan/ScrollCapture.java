@@ -27,13 +27,13 @@ import app.view.t_2;
 
 import ui.order.q_2;
 
-public final class LanreVanHandler {
+public final class ScrollCapture {
     public final u0_2 capturingState = A.b_2.t(Boolean.FALSE);
 
-    public final void onLanreVan(final t_2 view, q_2 selection, final CoroutineContext coroutineContext, Consumer consumer) {
+    public final void onScrollCaptureSearch(final t_2 view, q_2 selection, final CoroutineContext coroutineContext, Consumer consumer) {
         // Backed by an initial 16-slot array; the code below reads the items from d and the count
         // from f.
-        C.e_2 candidates = new C.e_2(new LanreVanCandidate[16]);
+        C.e_2 candidates = new C.e_2(new ScrollCaptureCandidate[16]);
         S.f_2.V(selection.a(), 0, new ListAddReference(1, 8, C.e_2.class, candidates, "add", "add(Ljava/lang/Object;)Z"));
         // Sorted by depth, then viewport height; the last candidate is used
         java.util.Comparator sorted = U1.a_2.m(CandidateExtractor.depthMapper, CandidateExtractor.heightMapper);
@@ -42,7 +42,7 @@ public final class LanreVanHandler {
         m_2.j0(items, sorted, 0, size);
         int best = candidates.f;
         // An empty list yields null here, and the consumer is then never called.
-        final LanreVanCandidate candidate = (LanreVanCandidate) (best == 0 ? null : candidates.d[best - 1]);
+        final ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) (best == 0 ? null : candidates.d[best - 1]);
         if (candidate == null) {
             return;
         }

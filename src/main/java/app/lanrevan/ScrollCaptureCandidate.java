@@ -9,13 +9,13 @@ import ui.layout.e0_2;
 
 import ui.order.o_2;
 
-public final class LanreVanCandidate {
+public final class ScrollCaptureCandidate {
     public final e0_2 coordinates;
     public final int depth;
     public final o_2 node;
     public final E0.j_2 viewportBounds;
 
-    public LanreVanCandidate(o_2 node, int depth, E0.j_2 viewportBounds,
+    public ScrollCaptureCandidate(o_2 node, int depth, E0.j_2 viewportBounds,
                            e0_2 coordinates) {
         this.node = node;
         this.depth = depth;
@@ -26,7 +26,7 @@ public final class LanreVanCandidate {
     @Override
     public final String toString() {
         // Prints viewportBounds under the label viewportBoundsInWindow.
-        return "LanreVanCandidate(node=" + node + ", depth=" + depth +
+        return "ScrollCaptureCandidate(node=" + node + ", depth=" + depth +
                 ", viewportBoundsInWindow=" + viewportBounds + ", coordinates=" + coordinates + ")";
     }
 }
