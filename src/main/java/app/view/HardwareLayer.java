@@ -50,7 +50,7 @@ public final class HardwareLayer implements OwnedLayer {
     * Set on each hardware draw to whether shadow elevation is positive; applyProperties calls
     * onInvalidate for a positive elevation only while this is false.
     */
-   public boolean hasAccessibilityPending;
+   public boolean drawnWithZ;
    public boolean isDestroyed;
    /**
     * Dirty flags from the previous applyProperties call, ORed into the next call so those
@@ -222,7 +222,7 @@ public final class HardwareLayer implements OwnedLayer {
             setDirty(true);
         }
 
-        if (!hasAccessibilityPending && api.getShadowElevation() > 0f) {
+        if (!drawnWithZ && api.getShadowElevation() > 0f) {
             Function0 invalidate = onInvalidate;
             if (invalidate != null) {
                 invalidate.invoke();
@@ -319,14 +319,14 @@ public final class HardwareLayer implements OwnedLayer {
          RenderNodeApi api = this.api;
          // Recording first makes sure drawTo replays the current draw block and clip.
          updateDisplayList();
-         hasAccessibilityPending = api.getShadowElevation() > 0f;
+         drawnWithZ = api.getShadowElevation() > 0f;
          // enableZ and disableZ wrap only drawTo, and only when the node has a positive shadow
          // elevation.
-         if (hasAccessibilityPending) {
+         if (drawnWithZ) {
             canvas.enableZ();
          }
          api.drawTo(nativeCanvas);
-         if (hasAccessibilityPending) {
+         if (drawnWithZ) {
             canvas.disableZ();
          }
       } else {
@@ -377,7 +377,7 @@ public final class HardwareLayer implements OwnedLayer {
       LayerMath.resetToIdentity((float[]) cache.inverseMatrix);
       setDirty(false);
       isDestroyed = false;
-      hasAccessibilityPending = false;
+      drawnWithZ = false;
       transformOrigin = TransformOrigin.UNSPECIFIED;
       this.drawBlock = drawBlock;
       this.onInvalidate = onInvalidate;
