@@ -28,13 +28,13 @@ public final class c_2 {
             frame = new SpringContinuation(owner, continuation);
         }
         if (frame.label == 0) {
-            frame.stateA = target;
-            frame.stateB = moved != null ? moved : new Ref.FloatRef();
-            frame.offset = value;
+            frame.target = target;
+            frame.moved = moved != null ? moved : new Ref.FloatRef();
+            frame.value = value;
             FlingAnimator animator = new FlingAnimator(owner.spring);
             animator.value = value;
             animator.velocity = new l.l_2(velocity);
-            Ref.FloatRef done = frame.stateB;
+            Ref.FloatRef done = frame.moved;
             frame.label = 1;
             Object result = animator.animate(new R1.c_2() {
                 @Override
@@ -47,7 +47,7 @@ public final class c_2 {
         } else {
             a.a_2.b0(frame.result);
         }
-        return frame.stateB.element;
+        return frame.moved.element;
     }
 
     private static final R1.a_2 NO_WORK = new R1.a_2() {

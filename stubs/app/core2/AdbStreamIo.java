@@ -1,7 +1,7 @@
 // Stand-in for Compose's detectTapGestures (R8-merged host): runPointerInput(scope, onLongPress, onPress, onTap,
 // continuation, defaults) (detectTaps its other name) detects taps among the pointer events of scope until cancelled; awaitEvent(scope, pass,
-// continuation) gives the next pointer event in pass (ProcessContinuation its frame) and awaitFirst the first one
-// (FlowContinuation its frame, the event in its callback). This host feeds no pointer events, so they wait until
+// continuation) gives the next pointer event in pass (AwaitEventContinuation its frame) and awaitFirst the first one
+// (AwaitFirstContinuation its frame, the event in its event reference). This host feeds no pointer events, so they wait until
 // cancelled.
 package app.core2;
 
@@ -19,41 +19,41 @@ public final class AdbStreamIo {
     }
 
     public static Object awaitEvent(d0.v_2 scope, d0.i_2 pass, kotlin.coroutines.Continuation continuation) {
-        ProcessContinuation frame;
-        if (continuation instanceof ProcessContinuation && (((ProcessContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (ProcessContinuation) continuation;
+        AwaitEventContinuation frame;
+        if (continuation instanceof AwaitEventContinuation && (((AwaitEventContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (AwaitEventContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ProcessContinuation(continuation);
+            frame = new AwaitEventContinuation(continuation);
         }
         if (frame.label != 0) {
             a.a_2.b0(frame.result);
             return frame.result;
         }
-        frame.stateA = scope;
-        frame.stateB = pass;
+        frame.scope = scope;
+        frame.pass = pass;
         frame.label = 1;
         return scope.awaitPointerEvent(pass, frame);
     }
 
     public static Object awaitFirst(d0.v_2 scope, d0.i_2 pass, kotlin.coroutines.Continuation continuation) {
-        FlowContinuation frame;
-        if (continuation instanceof FlowContinuation && (((FlowContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (FlowContinuation) continuation;
+        AwaitFirstContinuation frame;
+        if (continuation instanceof AwaitFirstContinuation && (((AwaitFirstContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (AwaitFirstContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new FlowContinuation(continuation);
-            frame.callback = new S1.r_2();
+            frame = new AwaitFirstContinuation(continuation);
+            frame.event = new S1.r_2();
         }
         if (frame.label == 0) {
             frame.label = 1;
             Object event = scope.awaitPointerEvent(pass, frame);
             if (event == J1.a_2.COROUTINE_SUSPENDED) return event;
-            frame.callback.e = event;
+            frame.event.e = event;
         } else {
             a.a_2.b0(frame.result);
-            frame.callback.e = frame.result;
+            frame.event.e = frame.result;
         }
-        return frame.callback.e;
+        return frame.event.e;
     }
 }

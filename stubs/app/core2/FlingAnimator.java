@@ -30,27 +30,27 @@ public final class FlingAnimator {
             frame = new AnimationContinuation(this, continuation);
         }
         if (frame.label == 0) {
-            frame.channel = beforeFrame;
-            frame.source = afterFrame;
+            frame.beforeFrame = beforeFrame;
+            frame.afterFrame = afterFrame;
             M.o_2 scale = (M.o_2) frame.getContext().get(M.o_2.KEY);
-            frame.offset = scale != null ? scale.u() : 1f;
+            frame.durationScale = scale != null ? scale.u() : 1f;
             startTime = Long.MIN_VALUE;
         } else {
             a.a_2.b0(frame.result);
-            frame.source.invoke();
+            frame.afterFrame.invoke();
         }
-        while (frame.label == 0 || frame.offset != 0f) {
+        while (frame.label == 0 || frame.durationScale != 0f) {
             if (Math.abs(value) < 0.01f) break;
             frame.label = 1;
-            if (app.frame.FrameClock.withFrameNanos(new AnimatedValueFunction(this, frame.offset, (R1.c_2) frame.channel), frame)
+            if (app.frame.FrameClock.withFrameNanos(new AnimatedValueFunction(this, frame.durationScale, (R1.c_2) frame.beforeFrame), frame)
                     == J1.a_2.COROUTINE_SUSPENDED) return J1.a_2.COROUTINE_SUSPENDED;
-            frame.source.invoke();
+            frame.afterFrame.invoke();
         }
         if (value != 0f) {
             float rest = value;
             value = 0f;
-            ((R1.c_2) frame.channel).invoke(rest);
-            frame.source.invoke();
+            ((R1.c_2) frame.beforeFrame).invoke(rest);
+            frame.afterFrame.invoke();
         }
         startTime = Long.MIN_VALUE;
         return kotlin.Unit.INSTANCE;

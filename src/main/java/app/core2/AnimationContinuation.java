@@ -1,13 +1,14 @@
 /*
  * Holds the resume state for FlingAnimator.animate. s stores the result, sets the top bit of label
- * and re-enters animate on the owner; channel, source and offset are fields kept for animate.
+ * and re-enters animate on the owner; beforeFrame, afterFrame and durationScale are fields kept
+ * for animate.
  */
 package app.core2;
 
 public final class AnimationContinuation extends K1.c_2 {
-    public E1.c_2 channel;
-    public R1.a_2 source;
-    public float offset;
+    public E1.c_2 beforeFrame;
+    public R1.a_2 afterFrame;
+    public float durationScale;
     public Object result;
     public int label;
     /**

@@ -4,9 +4,9 @@
  */
 package app.core2;
 
-public final class SettingsContinuation extends K1.c_2 {
-    public d0.v_2 stateA;
-    public d0.i_2 stateB;
+public final class AwaitChangeContinuation extends K1.c_2 {
+    public d0.v_2 scope;
+    public d0.i_2 pass;
     public Object result;
     public int label;
 
@@ -17,7 +17,7 @@ public final class SettingsContinuation extends K1.c_2 {
         return PointerTracking.awaitChange(null, null, this);
     }
 
-    public SettingsContinuation(kotlin.coroutines.Continuation continuation) {
+    public AwaitChangeContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

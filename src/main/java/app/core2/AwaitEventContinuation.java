@@ -1,13 +1,13 @@
 /*
  * Holds the resume state for AdbStreamIo.awaitEvent. s stores the result, sets the top bit of
- * label and re-enters awaitEvent with itself; stateA and stateB are left for awaitEvent to read
+ * label and re-enters awaitEvent with itself; scope and pass are left for awaitEvent to read
  * and write.
  */
 package app.core2;
 
-public final class ProcessContinuation extends K1.c_2 {
-    public d0.v_2 stateA;
-    public d0.i_2 stateB;
+public final class AwaitEventContinuation extends K1.c_2 {
+    public d0.v_2 scope;
+    public d0.i_2 pass;
     public Object result;
     public int label;
 
@@ -18,7 +18,7 @@ public final class ProcessContinuation extends K1.c_2 {
         return AdbStreamIo.awaitEvent(null, null, this);
     }
 
-    public ProcessContinuation(kotlin.coroutines.Continuation continuation) {
+    public AwaitEventContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

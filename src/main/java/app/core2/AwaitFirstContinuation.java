@@ -4,8 +4,8 @@
  */
 package app.core2;
 
-public final class FlowContinuation extends K1.c_2 {
-    public S1.r_2 callback;
+public final class AwaitFirstContinuation extends K1.c_2 {
+    public S1.r_2 event;
     public Object result;
     public int label;
 
@@ -18,7 +18,7 @@ public final class FlowContinuation extends K1.c_2 {
         return AdbStreamIo.awaitFirst(null, null, this);
     }
 
-    public FlowContinuation(kotlin.coroutines.Continuation continuation) {
+    public AwaitFirstContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,14 +1,14 @@
 /*
  * Holds the resume state for c1.c_2.a. s stores the result, sets the top bit of label and
- * re-enters a with the fixed owner, null and zero arguments, and itself; stateA, stateB and offset
+ * re-enters a with the fixed owner, null and zero arguments, and itself; target, moved and value
  * are fields kept for that call.
  */
 package app.core2;
 
 public final class SpringContinuation extends K1.c_2 {
-    public ScrollOwner stateA;
-    public kotlin.jvm.internal.Ref.FloatRef stateB;
-    public float offset;
+    public ScrollOwner target;
+    public kotlin.jvm.internal.Ref.FloatRef moved;
+    public float value;
     public Object result;
     public int label;
     public final c1.c_2 owner;
