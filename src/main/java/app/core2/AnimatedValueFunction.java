@@ -17,44 +17,43 @@ public final class AnimatedValueFunction implements R1.c_2 {
     public final Object target;
 
     @Override
-    public final Object l(Object obj) {
+    public final Object l(Object input) {
         switch (this.kind) {
             case 0:
-                long j = (Long) obj;
+                long frameTime = (Long) input;
                 FlingAnimator animator = (FlingAnimator) this.source;
                 // Long.MIN_VALUE marks that no frame has run yet; the first frame time replaces
                 // it, so the first elapsed time is 0.
                 if (animator.startTime == Long.MIN_VALUE) {
-                    animator.startTime = j;
+                    animator.startTime = frameTime;
                 }
                 l.l_2 start = new l.l_2(animator.value);
-                float f = this.factor;
                 l.l_2 reference = FlingAnimator.BASE_VECTOR;
                 long playTime;
                 // With a factor of 0 the play time comes from animation.b instead, avoiding a
                 // division that would give infinity or NaN.
-                if (f == 0.0f) {
+                if (this.factor == 0.0f) {
                     playTime = animator.animation.b(new l.l_2(animator.value), reference, animator.velocity);
                 } else {
-                    // startTime is reset to j on every frame, so this is the time since the
+                    // startTime is reset to frameTime on every frame, so this is the time since the
                     // previous frame scaled by the factor. For example, 16000000 apart with a
                     // factor of 2 gives 8000000.
-                    double elapsed = (j - animator.startTime) / f;
+                    double elapsed = (frameTime - animator.startTime) / this.factor;
                     if (Double.isNaN(elapsed)) {
                         throw new IllegalArgumentException("Cannot round NaN value.");
                     }
                     playTime = Math.round(elapsed);
                 }
-                float f2 = ((l.l_2) animator.animation.e(playTime, start, reference, animator.velocity)).a;
+                float newValue = ((l.l_2) animator.animation.e(playTime, start, reference, animator.velocity)).a;
                 animator.velocity = (l.l_2) animator.animation.f(playTime, start, reference, animator.velocity);
-                animator.startTime = j;
+                animator.startTime = frameTime;
                 // hands on the change since the previous frame
-                float f3 = animator.value - f2;
-                animator.value = f2;
-                ((R1.c_2) this.target).l(Float.valueOf(f3));
+                float change = animator.value - newValue;
+                animator.value = newValue;
+                ((R1.c_2) this.target).l(Float.valueOf(change));
                 break;
             default:
-                T.I_2 layer = (T.I_2) obj;
+                T.I_2 layer = (T.I_2) input;
                 S1.i_2.e(layer, "$this$graphicsLayer");
                 // With subtleFade on, a source value s is mapped to 0.3s + 0.7, so 0 becomes 0.7
                 // and 1 stays 1; with it off, s is used as is.
@@ -67,17 +66,17 @@ public final class AnimatedValueFunction implements R1.c_2 {
         return E1.o_2.a;
     }
 
-    public AnimatedValueFunction(float f, o1_2 state, o1_2 state2) {
+    public AnimatedValueFunction(float factor, o1_2 source, o1_2 target) {
         this.kind = 1;
-        this.factor = f;
-        this.source = state;
-        this.target = state2;
+        this.factor = factor;
+        this.source = source;
+        this.target = target;
     }
 
-    public AnimatedValueFunction(FlingAnimator animator, float f, R1.c_2 handler) {
+    public AnimatedValueFunction(FlingAnimator animator, float factor, R1.c_2 handler) {
         this.kind = 0;
         this.source = animator;
-        this.factor = f;
+        this.factor = factor;
         this.target = handler;
     }
 }

@@ -10,41 +10,40 @@ public final class ScrollStopLambda extends K1.i_2 implements R1.f_2 {
     public final int kind;
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object scope, Object velocity, Object completion) {
         kotlin.Unit unit = E1.o_2.a;
         switch (this.kind) {
             case 0:
                 // A new object is made on every call, so the shared instances, built with a null
                 // continuation, are never run directly.
-                new ScrollStopLambda(3, (kotlin.coroutines.Continuation) obj3, 0).s(unit);
+                new ScrollStopLambda(3, (kotlin.coroutines.Continuation) completion, 0).s(unit);
                 return unit;
             case 1:
-                new ScrollStopLambda(3, (kotlin.coroutines.Continuation) obj3, 1).s(unit);
+                new ScrollStopLambda(3, (kotlin.coroutines.Continuation) completion, 1).s(unit);
                 return unit;
             default:
-                new ScrollStopLambda(3, (kotlin.coroutines.Continuation) obj3, 2).s(unit);
+                new ScrollStopLambda(3, (kotlin.coroutines.Continuation) completion, 2).s(unit);
                 return unit;
         }
     }
 
-    public ScrollStopLambda(int i, kotlin.coroutines.Continuation continuation, int i2) {
-        super(i, continuation);
-        this.kind = i2;
+    public ScrollStopLambda(int arity, kotlin.coroutines.Continuation continuation, int kind) {
+        super(arity, continuation);
+        this.kind = kind;
     }
 
     @Override
-    public final Object s(Object j) {
-        int kind = this.kind;
+    public final Object s(Object result) {
         kotlin.Unit unit = E1.o_2.a;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                a.a_2.b0(j);
+                a.a_2.b0(result);
                 return unit;
             case 1:
-                a.a_2.b0(j);
+                a.a_2.b0(result);
                 return unit;
             default:
-                a.a_2.b0(j);
+                a.a_2.b0(result);
                 return unit;
         }
     }
