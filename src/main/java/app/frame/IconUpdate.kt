@@ -174,7 +174,7 @@ class IconUpdate private constructor(
             }
 
             AppCatalog.artworkCache.remove(packageName)
-            val frameLoad = AppCatalog.buildAppEntry(
+            val updatedEntry = AppCatalog.buildAppEntry(
                 context.packageManager,
                 component,
                 leanback,
@@ -184,7 +184,7 @@ class IconUpdate private constructor(
             // The new list keeps the old order and size and replaces every entry with the matching
             // package. Assigning a fresh list gives collectors a new value.
             val next = ArrayList<AppEntry>(current.size)
-            for (app in current) next.add(if (app.packageName == packageName) frameLoad else app)
+            for (app in current) next.add(if (app.packageName == packageName) updatedEntry else app)
             AppCatalog.appsFlow.value = next
             return SaveResult.Applied
         }

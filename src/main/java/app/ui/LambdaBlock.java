@@ -250,7 +250,7 @@ public final class LambdaBlock implements R1.c_2 {
                 AppEntry entry = (AppEntry) this.subject;
 
                 GlassState style = (GlassState) this.items;
-                o1_2 layout1 = (o1_2) this.extra;
+                o1_2 emphasis = (o1_2) this.extra;
 
                 V.d_2 drawScope = (V.d_2) input;
                 S1.i_2.e(drawScope, "$this$Canvas");
@@ -303,10 +303,10 @@ public final class LambdaBlock implements R1.c_2 {
                     D0.n_2.u(drawScope, overlay, 0L, ((long) qDL << 32) | (qDT & 0xFFFFFFFFL), ((long) qDW << 32) | (qDH & 0xFFFFFFFFL), 0.0f, null, 2, 486);
                 }
                 // The gradient, and the extra fill when pendingState is true, are drawn only when
-                // layout1 is above 0.01. Its value times 0.14 goes into the start colour, so 0.5
+                // emphasis is above 0.01. Its value times 0.14 goes into the start colour, so 0.5
                 // gives 0.07.
-                if (((Number) layout1.getValue()).floatValue() > 0.01f) {
-                    long overlayColor = t_2.b(t_2.c, ((Number) layout1.getValue()).floatValue() * 0.14f);
+                if (((Number) emphasis.getValue()).floatValue() > 0.01f) {
+                    long overlayColor = t_2.b(t_2.c, ((Number) emphasis.getValue()).floatValue() * 0.14f);
                     t_2 startColor = new t_2(overlayColor);
                     long transparent = t_2.f;
                     t_2 endColor = new t_2(transparent);
@@ -315,7 +315,7 @@ public final class LambdaBlock implements R1.c_2 {
                         D0.n_2.y(drawScope, t_2.b(t_2.b, 0.12f), 0L, 126);
                     }
                 }
-                float alpha = ((Number) layout1.getValue()).floatValue();
+                float alpha = ((Number) emphasis.getValue()).floatValue();
                 // The stroke value grows linearly with the same state, from 0.1 at 0 to 0.22 at 1.
                 long strokeColor = t_2.b(t_2.c, 0.1f + alpha * 0.12f);
                 float radius = drawScope.n(Dimens.HAIRLINE);

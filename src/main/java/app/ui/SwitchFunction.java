@@ -107,17 +107,16 @@ public final class SwitchFunction implements R1.c_2 {
                 Integer intValue = (Integer) input;
                 return new l.l_2(intValue);
             case 13:
-                l.l_2 length = (l.l_2) input;
+                l.l_2 intVector = (l.l_2) input;
                 // The float is narrowed by truncating toward zero, so 2.9 becomes 2 and -2.9
                 // becomes -2.
-                return (int) length.a;
+                return (int) intVector.a;
             case 14:
-                E0.f_2 fraction = (E0.f_2) input;
-                return new l.l_2(fraction.d);
+                E0.f_2 dp = (E0.f_2) input;
+                return new l.l_2(dp.d);
             case 15:
-                l.l_2 length2 = (l.l_2) input;
-                float floatValue = length2.a;
-                return new E0.f_2(floatValue);
+                l.l_2 dpVector = (l.l_2) input;
+                return new E0.f_2(dpVector.a);
             case 16:
                 E0.g_2 offset = (E0.g_2) input;
                 // The high 32 bits hold the first float's bit pattern and the low 32 bits the
@@ -178,16 +177,16 @@ public final class SwitchFunction implements R1.c_2 {
                 long packed5 = (((long) qW) << 32) | (qH & 0xFFFFFFFFL);
                 return new E0.k_2(packed5);
             case 26:
-                S.c_2 config = (S.c_2) input;
+                S.c_2 bounds = (S.c_2) input;
                 // Copies the four bounds across in the same order, and case 27 copies them back.
-                return new l.o_2(config.a_3, config.b, config.c, config.d);
+                return new l.o_2(bounds.a_3, bounds.b, bounds.c, bounds.d);
             case 27:
                 l.o_2 rect = (l.o_2) input;
                 return new S.c_2(rect.a, rect.b, rect.c, rect.d);
             case 28:
-                l.l_2 length3 = (l.l_2) input;
+                l.l_2 floatVector = (l.l_2) input;
                 // Returns the raw float, unlike case 13, which truncates it to an int.
-                return length3.a;
+                return floatVector.a;
             default:
                 // Every kind without its own case treats the input as an F_2 and calls c() on it.
                 F_2 ref = (F_2) input;
