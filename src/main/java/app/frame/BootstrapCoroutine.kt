@@ -285,7 +285,7 @@ class BootstrapCoroutine(
                     ContextCompat.registerReceiver(watcher.context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
                     val producer = scope as e2.p
                     producer.r(Unit)
-                    e2.j_2.b(producer, IndexedCallback(8, watcher, receiver))
+                    e2.j_2.b(producer, UnregisterReceiverLambda(8, watcher, receiver))
                 } finally {
                     resolver.unregisterContentObserver(observer)
                 }

@@ -5,16 +5,16 @@
  */
 package app.image;
 
-import app.frame.RecycleBuffer;
+import app.frame.LeaseGeneration;
 
 import java.util.LinkedHashSet;
 
 public final class LeaseHandle implements AutoCloseable {
     public final LeasePool pool;
-    public final RecycleBuffer generation;
+    public final LeaseGeneration generation;
     public final Object key;
 
-    public LeaseHandle(LeasePool pool, RecycleBuffer generation, Object key) {
+    public LeaseHandle(LeasePool pool, LeaseGeneration generation, Object key) {
         this.pool = pool;
         this.generation = generation;
         this.key = key;
@@ -23,7 +23,7 @@ public final class LeaseHandle implements AutoCloseable {
     @Override
     public final void close() {
         LeasePool pool = this.pool;
-        RecycleBuffer gen = this.generation;
+        LeaseGeneration gen = this.generation;
         Object key = this.key;
         synchronized (pool.lock) {
             if (pool.generation == gen && ((LinkedHashSet) gen.keys).remove(key)) {

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.core2.JobTracker;
-import app.frame.RecycleBuffer;
+import app.frame.LeaseGeneration;
 
 import java.io.IOException;
 import java.util.LinkedHashSet;
@@ -42,7 +42,7 @@ public final class LeasePool extends x1.p implements ReleaseOwner {
     public final String token = UUID.randomUUID().toString();
     public final Set holders = new LinkedHashSet();
     /** The leases of the running server's connections; null while it is stopped. */
-    public RecycleBuffer generation;
+    public LeaseGeneration generation;
     /** The pending release job, if any. */
     public JobTracker jobTracker;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
@@ -102,7 +102,7 @@ public final class LeasePool extends x1.p implements ReleaseOwner {
                 try {
                     started.start();
                     server = started;
-                    generation = new RecycleBuffer();
+                    generation = new LeaseGeneration();
                 } catch (IOException e) {
                     Log.w("OpenTVPhone", "web server did not start", e);
                 }

@@ -14,7 +14,7 @@ import app.animation.BoundsHolder;
 import app.animation.DragConfig;
 import app.animation.EasingSpec;
 import app.animation.SpringConfig;
-import app.frame.StateReadObserver;
+import app.frame.CardLayerLambda;
 import app.animation.ValueAnimations;
 import app.callbacks.AnimatedCallback;
 import launcher.ui.focus.LauncherScreens;
@@ -35,7 +35,7 @@ import app.frame.ComposerKt;
 import app.frame.CompositionLocalMap;
 import app.frame.EmptyMarker;
 import app.frame.EntryListLambda;
-import app.frame.ItemLambda;
+import app.frame.HeaderLayerLambda;
 import app.frame.MutableKeyState;
 import app.frame.NavigationLambda;
 import app.frame.SlotLayerLambda;
@@ -383,7 +383,7 @@ public final class BackdropScene implements f_2 {
             boolean cardChanged = cardOffsetChanged | composer.changedFloat(dragOffset);
             Object cardLayer = composer.rememberedValue();
             if (cardChanged || cardLayer == empty) {
-                cardLayer = new StateReadObserver(scrollOffset, dragOffset, 1);
+                cardLayer = new CardLayerLambda(scrollOffset, dragOffset, 1);
                 composer.updateRememberedValue(cardLayer);
             }
             // The card surface sits inside the inner node before the slots, which are emitted
@@ -538,7 +538,7 @@ public final class BackdropScene implements f_2 {
             if (menuStateChanged || headerLayer == empty) {
                 // The header layer reads the menu state and is rebuilt when a different state
                 // instance arrives.
-                headerLayer = new ItemLambda(18, menuState);
+                headerLayer = new HeaderLayerLambda(18, menuState);
                 composer.updateRememberedValue(headerLayer);
             }
             Modifier headerLayered = GraphicsLayerModifierKt.graphicsLayer(headerEntry, (c_2) headerLayer);

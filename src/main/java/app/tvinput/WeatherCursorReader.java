@@ -9,7 +9,7 @@ package app.tvinput;
 
 import android.database.Cursor;
 
-import app.frame.JsonPredicate;
+import app.frame.JsonLookup;
 import app.ui.SwitchFunction;
 
 import a2.ErrorCode;
@@ -70,7 +70,7 @@ public abstract class WeatherCursorReader {
             // below stops at the first kept element whose date string equals the ISO form of the
             // requested day.
             OutcomeScope indices = new OutcomeScope(1, MathUtils.until(0, jsonArray.length()));
-            JsonPredicate dayAt = new JsonPredicate(14, jsonArray);
+            JsonLookup dayAt = new JsonLookup(14, jsonArray);
             TransformingSequence days = new TransformingSequence(indices, dayAt, 1);
             SwitchFunction switchFunction = new SwitchFunction(4);
             FilteringSequence filteringSequence = new FilteringSequence(days, false, switchFunction);
@@ -147,7 +147,7 @@ public abstract class WeatherCursorReader {
                             // prefers en. The fixed fallbacks follow, so one key may be tried
                             // twice.
                             OutcomeScope keys = new OutcomeScope(0, new String[]{languageKey, "zh_CN", "en", "zh_HK"});
-                            JsonPredicate nameFor = new JsonPredicate(13, jsonObject);
+                            JsonLookup nameFor = new JsonLookup(13, jsonObject);
                             TransformingSequence names = new TransformingSequence(keys, nameFor, 1);
                             SwitchFunction switchFunction = new SwitchFunction(4);
                             FilteringSequence filteringSequence = new FilteringSequence(names, false, switchFunction);
