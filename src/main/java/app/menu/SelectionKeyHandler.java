@@ -81,7 +81,7 @@ public final class SelectionKeyHandler implements R1.c_2 {
                 sourcesViewModel2.state.setValue(NoValue.INSTANCE);
                 // The launched work runs asynchronously, so this returns before it finishes; the
                 // state was cleared beforehand.
-                NodeVisitor.launch$default(ViewModelKt.getViewModelScope(sourcesViewModel2), null, new androidx.lifecycle.UriLogging$$ExternalSyntheticLambda1(sourcesViewModel2, str3, null, 4), 3);
+                NodeVisitor.launch$default(ViewModelKt.getViewModelScope(sourcesViewModel2), null, new androidx.lifecycle.ResetIconLambda(sourcesViewModel2, str3, null, 4), 3);
                 return Unit.INSTANCE;
             case 4:
             case 5:
