@@ -14,34 +14,34 @@ public final class ScopeActionLambda extends K1.i_2 implements R1.e_2 {
     public final int kind;
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object k(Object scope, Object completion) {
         // The result of s is ignored in every kind, so callers of k only ever get E1.o_2.a back.
         kotlin.Unit unit = E1.o_2.a;
         switch (this.kind) {
             case 0:
-                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(unit);
+                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).s(unit);
                 return unit;
             case 1:
-                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(unit);
+                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).s(unit);
                 return unit;
             case 2:
-                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(unit);
+                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).s(unit);
                 return unit;
             case 3:
-                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(unit);
+                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).s(unit);
                 return unit;
             case 4:
-                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(unit);
+                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).s(unit);
                 return unit;
             default:
-                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).s(unit);
+                ((ScopeActionLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).s(unit);
                 return unit;
         }
     }
 
-    public ScopeActionLambda(GestureSession session, kotlin.coroutines.Continuation continuation, int i) {
+    public ScopeActionLambda(GestureSession session, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.owner = session;
     }
 
@@ -64,14 +64,14 @@ public final class ScopeActionLambda extends K1.i_2 implements R1.e_2 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object s(Object result) {
         switch (this.kind) {
             case 0:
-                a.a_2.b0(obj);
+                a.a_2.b0(result);
                 this.owner.release();
                 break;
             case 1:
-                a.a_2.b0(obj);
+                a.a_2.b0(result);
                 // The flag is set unconditionally, even when the mutex branch below is skipped.
                 this.owner.canceled = true;
                 k2.d_2 mutex = this.owner.mutex;
@@ -82,15 +82,15 @@ public final class ScopeActionLambda extends K1.i_2 implements R1.e_2 {
                 }
                 break;
             case 2:
-                a.a_2.b0(obj);
+                a.a_2.b0(result);
                 this.owner.release();
                 break;
             case 3:
-                a.a_2.b0(obj);
+                a.a_2.b0(result);
                 this.owner.release();
                 break;
             case 4:
-                a.a_2.b0(obj);
+                a.a_2.b0(result);
                 this.owner.canceled = true;
                 k2.d_2 ownerMutex = this.owner.mutex;
                 if (ownerMutex.c()) {
@@ -98,7 +98,7 @@ public final class ScopeActionLambda extends K1.i_2 implements R1.e_2 {
                 }
                 break;
             default:
-                a.a_2.b0(obj);
+                a.a_2.b0(result);
                 this.owner.release();
                 break;
         }

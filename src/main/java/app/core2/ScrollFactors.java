@@ -7,11 +7,11 @@ package app.core2;
 import android.view.ViewConfiguration;
 
 public abstract class ScrollFactors {
-    public static final float horizontalScrollFactor(ViewConfiguration m) {
-        return m.getScaledHorizontalScrollFactor();
+    public static final float horizontalScrollFactor(ViewConfiguration configuration) {
+        return configuration.getScaledHorizontalScrollFactor();
     }
 
-    public static final float verticalScrollFactor(ViewConfiguration m) {
-        return m.getScaledVerticalScrollFactor();
+    public static final float verticalScrollFactor(ViewConfiguration configuration) {
+        return configuration.getScaledVerticalScrollFactor();
     }
 }

@@ -47,20 +47,20 @@ public final class SafeContinuation implements Continuation, K1.d_2 {
         while (true) {
             // Each pass of the outer loop acts on one snapshot of the slot; after a lost race the
             // loop reads the slot again.
-            Object obj = this.result;
+            Object current = this.result;
             Object undecided = J1.a_2.UNDECIDED;
-            if (obj != undecided) {
-                if (obj == J1.a_2.COROUTINE_SUSPENDED) {
+            if (current != undecided) {
+                if (current == J1.a_2.COROUTINE_SUSPENDED) {
                     AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
                     Object resumed = J1.a_2.RESUMED;
                     do {
                         // Only the thread whose swap succeeds calls the delegate, so two racing
                         // resumes can never both forward a value.
-                        if (updater.compareAndSet(this, obj, resumed)) {
+                        if (updater.compareAndSet(this, current, resumed)) {
                             this.delegate.resumeWith(result);
                             return;
                         }
-                    } while (updater.get(this) == obj);
+                    } while (updater.get(this) == current);
                 } else {
                     // A value other than the two markers, including RESUMED or a parked result,
                     // means a resume already took place.
