@@ -29,9 +29,9 @@ public final class w_2 implements R1.e_2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        u_2 composer = (u_2) obj;
-        int changed = (Integer) obj2;
+    public Object invoke(Object composerValue, Object flags) {
+        u_2 composer = (u_2) composerValue;
+        int changed = (Integer) flags;
         switch (kind) {
             case 7: {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {

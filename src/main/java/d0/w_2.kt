@@ -9,12 +9,12 @@ import app.launcher.AppCatalog
 import app.setup.DiagnosticSourceLambda
 import kotlin.coroutines.Continuation
 
-class w_2(private val a: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Any? {
+class w_2(private val argument: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Any? {
 
     override suspend fun invoke(input: Any?): Any? = when (kind) {
-        8 -> AppCatalog.findAppEntry(a as String)
+        8 -> AppCatalog.findAppEntry(argument as String)
         // The photo import is DiagnosticSourceLambda's kind 3.
-        9 -> @Suppress("UNCHECKED_CAST") (DiagnosticSourceLambda(a, null, 3) as suspend (Any?) -> Any?)(input)
+        9 -> @Suppress("UNCHECKED_CAST") (DiagnosticSourceLambda(argument, null, 3) as suspend (Any?) -> Any?)(input)
         else -> throw IllegalArgumentException("kind $kind")
     }
 }

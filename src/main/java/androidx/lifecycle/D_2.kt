@@ -14,20 +14,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-class D_2(private val a: Any?, private val b: Any?, completion: Continuation<*>?, private val kind: Int) :
+class D_2(private val target: Any?, private val argument: Any?, completion: Continuation<*>?, private val kind: Int) :
     suspend (Any?) -> Any? {
 
-    constructor(a: Any?, completion: Continuation<*>?, kind: Int) : this(a, null, completion, kind)
+    constructor(target: Any?, completion: Continuation<*>?, kind: Int) : this(target, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(input: Any?): Any? = when (kind) {
         1 -> {
-            (a as g2.e_2).collectTo(input as ProducerScope<Any?>)
+            (target as g2.e_2).collectTo(input as ProducerScope<Any?>)
             Unit
         }
         5 -> {
-            val application = (a as Activity).application
-            val id = b as String
+            val application = (target as Activity).application
+            val id = argument as String
             var source = withContext(Dispatchers.IO) { loadSources(application).firstOrNull { it.id == id } }
             while (source == null) {
                 delay(500L)
@@ -36,13 +36,13 @@ class D_2(private val a: Any?, private val b: Any?, completion: Continuation<*>?
             source
         }
         18 -> {
-            val packageName = b as String
+            val packageName = argument as String
             @Suppress("UNCHECKED_CAST")
             val reset = app.launcher.CacheTask(packageName, 0) as () -> Boolean
-            withContext(Dispatchers.IO, app.frame.IconUpdate(packageName, reset, (a as app.transfer.ImportSession).context))
+            withContext(Dispatchers.IO, app.frame.IconUpdate(packageName, reset, (target as app.transfer.ImportSession).context))
         }
         19 -> {
-            (a as app.image.LeasePool).release(b as app.core2.JobTracker)
+            (target as app.image.LeasePool).release(argument as app.core2.JobTracker)
             Unit
         }
         else -> throw IllegalArgumentException("kind $kind")
