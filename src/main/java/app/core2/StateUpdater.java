@@ -28,9 +28,9 @@ public final class StateUpdater implements R1.c_2 {
      */
     public final A.k0_2 state;
 
-    public StateUpdater(A.k0_2 mutableKeyState, int i) {
-        this.kind = i;
-        this.state = mutableKeyState;
+    public StateUpdater(A.k0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     /** The same, made with the state under its readable name. */
@@ -39,53 +39,52 @@ public final class StateUpdater implements R1.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object l(Object input) {
         switch (this.kind) {
             case 0:
-                Float f = (Float) obj;
-                ((R1.c_2) this.state.getValue()).l(f);
+                Float value = (Float) input;
+                ((R1.c_2) this.state.getValue()).l(value);
                 break;
             case 1:
-                h0.n_2 it = (h0.n_2) obj;
-                S1.i_2.e(it, "it");
-                long position = it.H(0L);
-                long size = it.F();
+                h0.n_2 coordinates = (h0.n_2) input;
+                S1.i_2.e(coordinates, "it");
+                long position = coordinates.H(0L);
+                long size = coordinates.F();
                 this.state.setValue(new SceneViewport(position, size));
                 break;
             case 2:
-                h0.n_2 it2 = (h0.n_2) obj;
-                S1.i_2.e(it2, "it");
+                h0.n_2 surfaceCoordinates = (h0.n_2) input;
+                S1.i_2.e(surfaceCoordinates, "it");
                 // origin and the offsets of the local unit x and y axes
-                long origin = it2.H(0L);
-                long xAxis = S.b_2.e(it2.H(((long) Float.floatToRawIntBits(1.0f) << 32)
+                long origin = surfaceCoordinates.H(0L);
+                long xAxis = S.b_2.e(surfaceCoordinates.H(((long) Float.floatToRawIntBits(1.0f) << 32)
                         | (Float.floatToRawIntBits(0.0f) & 4294967295L)), origin);
                 long zeroBits = Float.floatToRawIntBits(0.0f);
-                long yAxis = S.b_2.e(it2.H((Float.floatToRawIntBits(1.0f) & 4294967295L) | (zeroBits << 32)), origin);
+                long yAxis = S.b_2.e(surfaceCoordinates.H((Float.floatToRawIntBits(1.0f) & 4294967295L) | (zeroBits << 32)), origin);
                 this.state.setValue(new SurfacePlacement(origin, xAxis, yAxis));
                 break;
             case 3:
-                h0.n_2 it3 = (h0.n_2) obj;
-                S1.i_2.e(it3, "it");
-                S.c_2 bounds = h0.e_2.f(it3);
+                h0.n_2 boundsCoordinates = (h0.n_2) input;
+                S1.i_2.e(boundsCoordinates, "it");
+                S.c_2 bounds = h0.e_2.f(boundsCoordinates);
                 this.state.setValue(bounds);
                 break;
             case 4:
-                AppMenuTarget it4 = (AppMenuTarget) obj;
-                S1.i_2.e(it4, "it");
-                MenuItemType action = it4.action;
+                AppMenuTarget target = (AppMenuTarget) input;
+                S1.i_2.e(target, "it");
+                MenuItemType action = target.action;
                 this.state.setValue(action);
                 break;
             default:
-                SettingsItem it5 = (SettingsItem) obj;
-                S1.i_2.e(it5, "it");
-                A.k0_2 mutableKeyState2 = this.state;
-                SettingsNavigation navigation = (SettingsNavigation) mutableKeyState2.getValue();
+                SettingsItem item = (SettingsItem) input;
+                S1.i_2.e(item, "it");
+                SettingsNavigation navigation = (SettingsNavigation) this.state.getValue();
                 SettingsRoute route = navigation.route;
                 // While the sidebar has focus, only a SidebarSelection moves the focus; any other
                 // event leaves navigation unchanged.
                 if (route instanceof SidebarFocus) {
-                    if (it5 instanceof CategoryItem) {
-                        SidebarFocus focus = SidebarFocus.copy((SidebarFocus) route, ((CategoryItem) it5).category);
+                    if (item instanceof CategoryItem) {
+                        SidebarFocus focus = SidebarFocus.copy((SidebarFocus) route, ((CategoryItem) item).category);
                         navigation = new SettingsNavigation(focus);
                     }
                 } else {
@@ -94,8 +93,8 @@ public final class StateUpdater implements R1.c_2 {
                         // impossible and throws.
                         throw new E1.d_2(0);
                     }
-                    if (it5 instanceof CategorizedItem) {
-                        CategorizedItem selection = (CategorizedItem) it5;
+                    if (item instanceof CategorizedItem) {
+                        CategorizedItem selection = (CategorizedItem) item;
                         // A detail selection applies only within the category that is already
                         // selected; a selection from another category is ignored.
                         if (selection.getCategory() == ((DetailFocus) route).focus.getCategory()) {
@@ -104,7 +103,7 @@ public final class StateUpdater implements R1.c_2 {
                     }
                 }
                 // The value is written back even when navigation is the unchanged original object.
-                mutableKeyState2.setValue(navigation);
+                this.state.setValue(navigation);
                 break;
         }
         return E1.o_2.a;
