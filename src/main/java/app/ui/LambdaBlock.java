@@ -134,7 +134,7 @@ public final class LambdaBlock implements R1.c_2 {
                 return new EffectResult(4, value, job);
             }
             case 2: {
-                o.g_2 state2 = (o.g_2) this.subject;
+                o.g_2 scrollable = (o.g_2) this.subject;
 
                 V_2 job = (V_2) this.items;
                 v0_2 animation = (v0_2) this.extra;
@@ -142,9 +142,9 @@ public final class LambdaBlock implements R1.c_2 {
                 float delta = (Float) input;
                 // The sign flips the delta when t is false and is applied again to the consumed
                 // amount, so both values are compared in the caller's direction.
-                float sign = state2.t ? 1.0f : -1.0f;
+                float sign = scrollable.t ? 1.0f : -1.0f;
                 float scaledDelta = sign * delta;
-                x0_2 scroller = state2.s;
+                x0_2 scroller = scrollable.s;
                 long anchor = scroller.e(scroller.h(scaledDelta));
                 x0_2 tracker = animation.a;
                 long currentOffset = scroller.e(tracker.c(tracker.k, anchor, 1));
@@ -204,7 +204,7 @@ public final class LambdaBlock implements R1.c_2 {
                 return o_2.a;
             }
             case 4: {
-                MenuItemType running = (MenuItemType) this.subject;
+                MenuItemType menuItem = (MenuItemType) this.subject;
                 Object item = this.items;
                 o1_2 state = (k0_2) this.extra;
 
@@ -213,10 +213,10 @@ public final class LambdaBlock implements R1.c_2 {
                 // selected always follows the focus state. The menu entry is added and the stored
                 // callback called only when an enabled item gains focus.
                 boolean active = focusState.b();
-                running.selected = active;
-                if (active && running.isEnabled()) {
-                    MenuEntries menuItems = running.menu;
-                    Object value = running.value;
+                menuItem.selected = active;
+                if (active && menuItem.isEnabled()) {
+                    MenuEntries menuItems = menuItem.menu;
+                    Object value = menuItem.value;
                     menuItems.add(new MenuSelection(value));
                     ((R1.c_2) state.getValue()).l(item);
                 }
