@@ -1,4 +1,4 @@
-// Stand-in for Compose's BringIntoViewParent (app.core.StepAction is its callback: bring a child's rectangle, from
+// Stand-in for Compose's BringIntoViewParent (app.core.BringIntoViewAction is its callback: bring a child's rectangle, from
 // its coordinates and bounds provider, into view).
 package ui.layout;
 

@@ -8,6 +8,6 @@ import Q.b_2;
 import ui.layout.e0_2;
 import ui.layout.h_2;
 
-public interface StepAction extends h_2 {
-    Object invoke(e0_2 p0, b_2 p1, i_2 p2);
+public interface BringIntoViewAction extends h_2 {
+    Object invoke(e0_2 coordinates, b_2 boundsProvider, i_2 continuation);
 }
