@@ -126,7 +126,6 @@ class BootstrapCoroutine(
                 // updateEntries has run. If either load throws, isReady keeps its old value.
                 val viewModel = slotC as SourcesViewModel
                 val application = viewModel.requireApplication()
-                val catalog = AppCatalog.instance
                 viewModel.apps = withContext(Dispatchers.Default, BootstrapCoroutine(8, slotC = application)) as List<*>
                 val sources = withContext(Dispatchers.Default, StartupContinuation(application, null, 1) as suspend CoroutineScope.() -> Any?) as List<TvSource>
                 viewModel.rawItems.value = sources
@@ -361,7 +360,6 @@ class BootstrapCoroutine(
                 // Every caseIndex outside 0 to 19 ends up here, negative ones included; it runs a
                 // IconUpdate built from the name, a StreamTask and the session context on
                 // Dispatchers.IO and returns that result.
-                val catalog = AppCatalog.instance
                 val context = (slotA as ImportSession).context
                 val name = slotB as String
                 val stream = slotC as FileInputStream

@@ -50,7 +50,6 @@ import e2.s_2;
 import i.E_2;
 
 import app.core2.B_2;
-import app.core2.D_2;
 import app.core2.I0_2;
 import app.core2.v0_2;
 import app.core2.x0_2;
@@ -197,7 +196,6 @@ public final class LambdaBlock implements R1.c_2 {
                 // When owner.x is null no velocity is sent, but the reset above has already
                 // happened.
                 if (channel != null) {
-                    D_2 stopLambda = o.E_2.a;
                     long update = U1.a_2.a(vX, vY);
                     channel.r(new o.q_2(update));
                 }

@@ -53,7 +53,6 @@ public final class SwitchFunction implements R1.c_2 {
             }
             case 3: {
                 K.l_2 event = (K.l_2) input;
-                SwitchFunction listener = o_2.a;
                 return E1.o_2.a;
             }
             case 4:
