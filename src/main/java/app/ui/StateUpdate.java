@@ -29,8 +29,6 @@ public final class StateUpdate implements R1.a_2 {
 
     @Override
     public final Object b() {
-        FailureCode state = this.state;
-
         boolean changed = false;
         // Input is compared by reference, so an equal but distinct object still counts as a
         // change.

@@ -83,7 +83,6 @@ public final class HardwareLayer implements OwnedLayer {
 
    @Override
    public final long mapPoint(long point, boolean inverse) {
-      RenderNodeApi api = this.api;
       MatrixCache cache = this.matrixCache;
       if (inverse) {
          float[] inverseMatrix = (float[]) cache.inverseMatrix;
@@ -123,7 +122,6 @@ public final class HardwareLayer implements OwnedLayer {
         if ((layerFlags & 0x1000) != 0) {
             transformOrigin = layerProperties.transformOrigin;
         }
-        RenderNodeApi api = this.api;
         // Taken before any clip setting changes, so the invalidation step below can compare the
         // old clip against the new one.
         boolean hasOldClip = api.hasClip() && clipState.isClipping;
@@ -242,7 +240,6 @@ public final class HardwareLayer implements OwnedLayer {
 
    @Override
    public final void mapRect(MutableRect rect, boolean inverse) {
-      RenderNodeApi api = this.api;
       MatrixCache cache = this.matrixCache;
       if (inverse) {
          float[] inverseMatrix = (float[]) cache.inverseMatrix;
@@ -276,7 +273,6 @@ public final class HardwareLayer implements OwnedLayer {
     // Width comes from the high 32 bits and height from the low 32 bits.
     int width = (int) (size >> 32);
     int height = (int) (size & 0xFFFFFFFFL);
-        RenderNodeApi api = this.api;
         api.setPivotX(TransformOrigin.xOf(transformOrigin) * width);
         api.setPivotY(TransformOrigin.yOf(transformOrigin) * height);
         // Left and top stay fixed. Only a real bounds change refreshes the outline, invalidates
@@ -298,7 +294,6 @@ public final class HardwareLayer implements OwnedLayer {
 
    @Override
    public final void destroy() {
-      RenderNodeApi api = this.api;
       if (api.isValid()) {
          api.destroy();
       }
@@ -306,7 +301,6 @@ public final class HardwareLayer implements OwnedLayer {
       this.onInvalidate = null;
       this.isDestroyed = true;
       this.setDirty(false);
-      OwnerView ownerView = this.ownerView;
       ownerView.layerDestroyed = true;
       ownerView.removeLayer(this);
    }
@@ -316,7 +310,6 @@ public final class HardwareLayer implements OwnedLayer {
       Canvas nativeCanvas = CanvasConverter.toAndroidCanvas(canvas);
       // Hardware canvases draw the recorded node; others replay the draw block directly
       if (nativeCanvas.isHardwareAccelerated()) {
-         RenderNodeApi api = this.api;
          // Recording first makes sure drawTo replays the current draw block and clip.
          updateDisplayList();
          drawnWithZ = api.getShadowElevation() > 0f;
@@ -330,7 +323,6 @@ public final class HardwareLayer implements OwnedLayer {
             canvas.disableZ();
          }
       } else {
-         RenderNodeApi api = this.api;
          float translationX = api.getLeft();
          float translationY = api.getTop();
          float right = api.getRight();
@@ -396,7 +388,6 @@ public final class HardwareLayer implements OwnedLayer {
 
    @Override
    public final void setPosition(long position) {
-      RenderNodeApi api = this.api;
       int left = api.getLeft();
       int top = api.getTop();
       // Position packs x in the high 32 bits and y in the low 32 bits. If left is 10 and x is 25,
@@ -427,8 +418,6 @@ public final class HardwareLayer implements OwnedLayer {
 
    @Override
    public final void updateDisplayList() {
-      boolean isInvalidated = this.isInvalidated;
-      RenderNodeApi api = this.api;
       // Re-record only when invalidated or the node holds no valid display list
       if (!isInvalidated && api.isValid()) {
          return;
@@ -452,7 +441,6 @@ public final class HardwareLayer implements OwnedLayer {
         // Both coordinates are float bit patterns, with x in the high half and y in the low half.
         float x = Float.intBitsToFloat((int) (position >> 32));
         float y = Float.intBitsToFloat((int) (position & 0xFFFFFFFFL));
-        RenderNodeApi api = this.api;
         if (api.hasShadow()) {
             // The right and bottom edges are excluded: with a width of 100, x = 100 misses.
             return (0f <= x && x < api.getWidth())
