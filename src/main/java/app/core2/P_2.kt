@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.merge
 
 class P_2(private val kind: Int, private val context: Any?, private val flags: Int) : R1.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val state = p1 as A.k0_2<Any?>
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val state = receiver as A.k0_2<Any?>
         val block: suspend () -> Unit = {
             val minutes = flow {
                 while (true) {
@@ -26,6 +26,6 @@ class P_2(private val kind: Int, private val context: Any?, private val flags: I
             val changes = (context as? android.content.Context)?.let { app.tvinput.SystemChangeWatcher(it).changes as Flow<Any?> }
             (if (changes == null) minutes else merge(minutes, changes)).collect { state.value = LocalDateTime.now() }
         }
-        return (block as Function1<Continuation<Unit>, Any?>).invoke(p2 as Continuation<Unit>)
+        return (block as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
     }
 }

@@ -10,26 +10,26 @@ import kotlin.jvm.functions.Function1;
 
 public final class IndexedAction implements Function1<Object, Unit> {
     public final int kind;
-    public final Object a;
-    public final Object b;
+    public final Object target;
+    public final Object item;
 
-    public IndexedAction(int kind, Object a, Object b) {
+    public IndexedAction(int kind, Object target, Object item) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.target = target;
+        this.item = item;
     }
 
     @Override
     public Unit invoke(Object value) {
         switch (kind) {
             case 7:
-                ((v.c_2.Queue) a).a.remove(b);
+                ((v.c_2.Queue) target).a.remove(item);
                 break;
             case 8:
-                ((o.h_2) a).a(value);
+                ((o.h_2) target).a(value);
                 break;
             default:
-                ((o.v0_2) a).a(value);
+                ((o.v0_2) target).a(value);
                 break;
         }
         return Unit.INSTANCE;
