@@ -17,8 +17,8 @@ public final class AnimationContinuation extends K1.c_2 {
     public final FlingAnimator owner;
 
     @Override
-    public final Object s(Object obj) {
-        this.result = obj;
+    public final Object s(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.animate(null, null, this);
     }

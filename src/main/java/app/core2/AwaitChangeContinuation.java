@@ -11,8 +11,8 @@ public final class AwaitChangeContinuation extends K1.c_2 {
     public int label;
 
     @Override
-    public final Object s(Object obj) {
-        this.result = obj;
+    public final Object s(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return PointerTracking.awaitChange(null, null, this);
     }

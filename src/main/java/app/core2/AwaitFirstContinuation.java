@@ -10,8 +10,8 @@ public final class AwaitFirstContinuation extends K1.c_2 {
     public int label;
 
     @Override
-    public final Object s(Object obj) {
-        this.result = obj;
+    public final Object s(Object result) {
+        this.result = result;
         // OR with Integer.MIN_VALUE sets only bit 31. A label of 1 becomes -2147483647, and its
         // low bits are unchanged.
         this.label |= Integer.MIN_VALUE;

@@ -14,8 +14,8 @@ public final class SpringContinuation extends K1.c_2 {
     public final c1.c_2 owner;
 
     @Override
-    public final Object s(Object obj) {
-        this.result = obj;
+    public final Object s(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return c1.c_2.a(this.owner, null, null, 0.0f, 0.0f, this);
     }
