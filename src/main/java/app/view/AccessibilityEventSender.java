@@ -29,15 +29,13 @@ public final class AccessibilityEventSender extends Lambda implements Function1 
       switch (this.mode) {
          case 0:
             AccessibilityEvent event = (AccessibilityEvent) argument;
-            ViewOwner eventOwner = this.owner;
-            return eventOwner.view.getParent().requestSendAccessibilityEvent(eventOwner.view, event);
+            return owner.view.getParent().requestSendAccessibilityEvent(owner.view, event);
          default:
             ObservedNode node = (ObservedNode) argument;
             if (node.observers.contains(node)) {
-               ViewOwner nodeOwner = this.owner;
-               Object key = nodeOwner.key;
-               FunctionWrapper wrapper = new FunctionWrapper(6, node, nodeOwner);
-               nodeOwner.view.getSnapshotObserver().observeReads(node, key, wrapper);
+               Object key = owner.key;
+               FunctionWrapper wrapper = new FunctionWrapper(6, node, owner);
+               owner.view.getSnapshotObserver().observeReads(node, key, wrapper);
             }
             return Unit.INSTANCE;
       }
