@@ -23,7 +23,7 @@ import kotlin.text.Regex;
 
 import a2.j_2;
 
-import n.LambdaDispatcher;
+import n.SourceSortKey;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -439,7 +439,7 @@ public abstract class TvInputs {
 
                 // Whatever o_2.w0 returns from sources and the comparator becomes inputs, and it
                 // still passes the emptiness check below.
-                inputs = o_2.w0(sources, U1.a_2.m(new LambdaDispatcher(18), new LambdaDispatcher(19)));
+                inputs = o_2.w0(sources, U1.a_2.m(new SourceSortKey(18), new SourceSortKey(19)));
             }
         }
 

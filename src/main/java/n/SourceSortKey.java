@@ -6,10 +6,10 @@ package n;
 
 import app.tvinput.TvSource;
 
-public final class LambdaDispatcher implements R1.c_2 {
+public final class SourceSortKey implements R1.c_2 {
     public final int kind;
 
-    public LambdaDispatcher(int kind) {
+    public SourceSortKey(int kind) {
         this.kind = kind;
     }
 
