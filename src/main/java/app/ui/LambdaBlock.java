@@ -255,8 +255,8 @@ public final class LambdaBlock implements R1.c_2 {
                 v_2 art = entry.art;
 
                 // Scales the image to cover the canvas and centres it.
-                float fWS = Float.intBitsToFloat((int) (drawScope.b() >> 32));
-                float fHS = Float.intBitsToFloat((int) (drawScope.b() & 0xFFFFFFFF));
+                float canvasWidth = Float.intBitsToFloat((int) (drawScope.b() >> 32));
+                float canvasHeight = Float.intBitsToFloat((int) (drawScope.b() & 0xFFFFFFFF));
 
                 T.g_2 bitmap = (T.g_2) art.d;
                 float fImgWidth = bitmap.a.getWidth();
@@ -264,7 +264,7 @@ public final class LambdaBlock implements R1.c_2 {
                 // The larger ratio makes the image cover the whole canvas and crops the overflow.
                 // For a 200x100 canvas and a 100x100 image, the scale is max(2, 1) = 2, so the
                 // image is drawn at 200x200.
-                float fScale = Math.max(fWS / fImgWidth, fHS / fImgHeight);
+                float fScale = Math.max(canvasWidth / fImgWidth, canvasHeight / fImgHeight);
 
                 float fScaleWidth = fImgWidth * fScale;
                 float fScaleHeight = fImgHeight * fScale;
