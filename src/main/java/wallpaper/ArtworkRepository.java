@@ -89,7 +89,7 @@ public final class ArtworkRepository {
 
     /** Chooses today's photo: the photos in name order, one per epoch day in turn. */
     public static void updateRotation() {
-        long today = j$.time.LocalDate.now().toEpochDay();
+        long today = java.time.LocalDate.now().toEpochDay();
         File[] photos = list("photos");
         rotationPhoto.setValue(photos.length == 0 ? null : photos[(int) (today % photos.length)]);
         rotationDay = today;

@@ -5,7 +5,7 @@
  */
 package app.core2
 
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

@@ -19,7 +19,7 @@ public final class SingleRestart implements R1.e_2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         if (kind != 12) throw new IllegalStateException("restart kind " + kind);
-        LauncherScreens.showClock((j$.time.LocalDateTime) value, (Composer) composer, A.b_2.B(changed | 1));
+        LauncherScreens.showClock((java.time.LocalDateTime) value, (Composer) composer, A.b_2.B(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

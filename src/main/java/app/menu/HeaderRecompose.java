@@ -5,7 +5,7 @@ package app.menu;
 
 import app.tvinput.CurrentWeather;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 public final class HeaderRecompose implements R1.e_2 {
     public final LocalDateTime now;

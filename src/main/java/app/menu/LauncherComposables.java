@@ -62,8 +62,8 @@ import app.theme.LauncherEasing;
 import app.theme.LauncherType;
 import app.theme.MotionLocals;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -23,7 +23,7 @@ import app.tvinput.WeatherCursorReader;
 import app.tvinput.WeatherProviderConfig;
 import app.tvinput.CurrentWeather;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.File;
 import java.io.IOException;

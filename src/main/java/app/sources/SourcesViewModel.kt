@@ -30,7 +30,7 @@ import app.tvinput.CurrentWeather
 import app.tvinput.SystemChangeWatcher
 import app.tvinput.WeatherCursorReader
 import app.tvinput.WeatherProviderConfig
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 import kotlinx.coroutines.withContext
 import input.InputSourceMonitor
 import inputprefs.EnabledInputs

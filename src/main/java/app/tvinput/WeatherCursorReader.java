@@ -26,11 +26,11 @@ import Z1.FilteringSequence;
 import Z1.SequenceIterator;
 import Z1.TransformingSequence;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
-import j$.time.format.ResolverStyle;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.format.ResolverStyle;
 
 import java.util.Iterator;
 import java.util.List;

@@ -20,7 +20,7 @@ import artwork.ArtworkResult;
 import catalog.CardArt;
 import host.TvInputHost;
 import host.WeatherHost;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import settings.SettingsState;
 
 import java.util.ArrayList;

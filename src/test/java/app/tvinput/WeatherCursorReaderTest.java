@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.database.MatrixCursor;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Locale;
 

@@ -90,7 +90,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import I.e_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import settings.SettingsState;
 

@@ -19,7 +19,7 @@ public final class HeaderContent implements R1.e_2, R1.f_2 {
     /** Kind 1: the clock. */
     @Override
     public Object invoke(Object composer, Object changed) {
-        LauncherScreens.showClock((j$.time.LocalDateTime) value, (Composer) composer, 0);
+        LauncherScreens.showClock((java.time.LocalDateTime) value, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import app.lambda.ComposableLambdaKt;
 import app.sources.MenuPage;
 import app.sources.SourcesViewModel;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 public final class LauncherContent implements R1.e_2, R1.a_2 {
     public final boolean windowAware;

@@ -64,7 +64,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 public abstract class LauncherScreens {
     /**

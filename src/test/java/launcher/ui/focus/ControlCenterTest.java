@@ -57,7 +57,7 @@ public class ControlCenterTest {
             public Object invoke(Object composer, Object changed) {
                 Object state = vm.route.getValue();
                 MenuPage page = state instanceof ControlCenterState ? ((ControlCenterState) state).page : MenuPage.Main;
-                LauncherScreens.showLauncher(true, page, vm, j$.time.LocalDateTime.now(), new R1.c_2() {
+                LauncherScreens.showLauncher(true, page, vm, java.time.LocalDateTime.now(), new R1.c_2() {
                     @Override
                     public Object invoke(Object intent) {
                         opened.add((Intent) intent);
