@@ -5,7 +5,7 @@
  */
 package app.lanrevan;
 
-import E1.Unit;
+import kotlin.Unit;
 
 import R1.c_2;
 
@@ -33,7 +33,7 @@ public final class CandidateExtractor extends Lambda implements c_2 {
             // throws ClassCastException.
             case 0: {
                 ((Number) argument).longValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return Integer.valueOf(((ScrollCaptureCandidate) argument).depth);

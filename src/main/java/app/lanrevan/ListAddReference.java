@@ -4,7 +4,7 @@
  */
 package app.lanrevan;
 
-import E1.Unit;
+import kotlin.Unit;
 
 import R1.c_2;
 
@@ -18,6 +18,6 @@ public final class ListAddReference extends S1.a_2 implements c_2 {
     public final Object invoke(Object argument) {
         ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) argument;
         ((C.e_2) d).b(candidate);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

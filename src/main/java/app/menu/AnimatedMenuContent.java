@@ -24,7 +24,7 @@ import app.collections.ChunkingBlock;
 import app.collections.EmptyIterator;
 import app.common.CommonUtils;
 import app.compose.ComposeUtils;
-import app.core.NoResult;
+import kotlin.Unit;
 import app.errors.Errors;
 import app.frame.ComposerEmptyValue;
 import app.frame.ComposerSupport;
@@ -386,6 +386,6 @@ public final class AnimatedMenuContent implements f_2 {
         composer.endGroup(true);
         composer.endGroup(true);
         composer.endGroup(true);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

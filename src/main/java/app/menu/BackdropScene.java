@@ -63,7 +63,7 @@ import app.node.UiNodeOps;
 import app.pointer.PointerConfig;
 import app.pointer.PointerDefaults;
 import app.prompt.SetupPrompt;
-import app.result.UnitValue;
+import kotlin.Unit;
 import app.setup.SetupScreens;
 import app.setup.SetupSessionController;
 import app.sources.AppMenuState;
@@ -224,7 +224,7 @@ public final class BackdropScene implements f_2 {
         // Bit 0 is passed through. The second argument is false only when the bits under 0x13
         // equal exactly 18, which lets the composer skip work whose inputs are unchanged.
         boolean shouldRun = composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18);
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (shouldRun) {
             CoroutineScope coroutineScope = host;
             boolean hostChanged = composer.changedInstance(coroutineScope);

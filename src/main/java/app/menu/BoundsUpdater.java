@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import R1.e_2;
 import app.results.ExceptionsKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.base.Unit;
+import kotlin.Unit;
 import app.animation.BoundsError;
 import app.animation.BoundsHolder;
 import app.animation.SnapshotState;

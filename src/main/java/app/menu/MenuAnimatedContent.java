@@ -28,7 +28,7 @@ import app.launcher.AppEntry;
 import app.entries.MenuEntries;
 import E1.h_2;
 import E1.d_2;
-import app.base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.MathUtils;
 import app.util.MenuUtils;

@@ -6,7 +6,7 @@ package app.menu;
 
 import java.util.List;
 
-import app.core.NoResult;
+import kotlin.Unit;
 import app.frame.ComposerSupport;
 import app.frame.UiComposer;
 import R1.a_2;
@@ -33,6 +33,6 @@ public final class MenuBarContent implements e_2 {
         // The changed flags are always derived from 1 rather than from the passed Integer.
         int flags = ComposerSupport.updateChangedFlags(1);
         MenuComposables.appMenu(this.visible, this.items, this.onAction, this.onBack, composer, flags);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

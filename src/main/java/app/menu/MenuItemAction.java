@@ -9,7 +9,7 @@ import R1.a_2;
 import R1.c_2;
 import E1.d_2;
 import app.launcher.AppEntry;
-import app.base.Unit;
+import kotlin.Unit;
 
 public final class MenuItemAction implements a_2 {
     public final MenuItemType type;

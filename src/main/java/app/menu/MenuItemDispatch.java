@@ -12,7 +12,7 @@ import app.frame.Composer;
 import app.frame.ComposerKt;
 import app.launcher.AppEntry;
 import app.util.MenuConfig;
-import app.base.Unit;
+import kotlin.Unit;
 
 public final class MenuItemDispatch implements e_2 {
 

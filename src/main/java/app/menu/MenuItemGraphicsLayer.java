@@ -6,7 +6,7 @@
 package app.menu;
 
 import app.checks.NullSafety;
-import app.core.NoResult;
+import kotlin.Unit;
 import app.frame.ComposeState;
 import R1.c_2;
 import app.graphics.LayerScope;
@@ -51,6 +51,6 @@ public final class MenuItemGraphicsLayer implements c_2 {
         layerScope.setShape(CornerShapes.rounded(MenuDimens.cornerRadius));
         // Clipping to the rounded shape cuts off any content drawn outside the outline.
         layerScope.setClip(true);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.menu;
 
-import app.core.NoResult;
+import kotlin.Unit;
 import app.frame.ComposerSupport;
 import app.frame.UiComposer;
 import R1.c_2;
@@ -53,6 +53,6 @@ public final class MenuItemLayout implements e_2 {
         // argument is treated by that fixed mask on re-invocation.
         int flags = ComposerSupport.updateChangedFlags(9);
         MenuComposables.appTile(this.item, this.paddingStart, this.paddingEnd, this.enabled, this.selected, this.onClick, this.onLongClick, this.onFocus, this.expanded, this.checked, this.modifier, this.content, composer, flags);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ import app.frame.ProcessPointerAction;
 import app.sources.SourcesViewModel;
 import kotlin.coroutines.Continuation;
 import app.pointer.PointerInputScope;
-import app.base.Unit;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MenuPointerHandler implements PointerInputEventHandler {
     public final SourcesViewModel viewModel;

@@ -50,7 +50,7 @@ import app.shell.ShellLog;
 import app.compare.Comparisons;
 import app.device.DeviceFeatures;
 import app.checks.Preconditions;
-import app.base.Unit;
+import kotlin.Unit;
 
 public final class MenuRowContent implements g_2 {
 

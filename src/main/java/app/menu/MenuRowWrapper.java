@@ -10,7 +10,7 @@ import app.theme.MenuIcon;
 import app.modifier.Modifier;
 import app.frame.Composer;
 import app.frame.ComposerKt;
-import app.base.Unit;
+import kotlin.Unit;
 
 public final class MenuRowWrapper implements e_2 {
 

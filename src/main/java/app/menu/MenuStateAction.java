@@ -5,7 +5,7 @@
  */
 package app.menu;
 
-import app.core.NoResult;
+import kotlin.Unit;
 import app.frame.MutableKeyState;
 import R1.a_2;
 import R1.c_2;
@@ -43,6 +43,6 @@ public final class MenuStateAction implements a_2 {
                 break;
             }
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

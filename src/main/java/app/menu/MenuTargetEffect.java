@@ -1,13 +1,13 @@
 /*
  * Coroutine block that records a chosen menu item type. create copies the captured values onto a
- * fresh instance bound to the given callback, and invoke runs that copy at once with NoResult.
+ * fresh instance bound to the given callback, and invoke runs that copy at once with Unit.
  * invokeSuspend then writes the target into the shared key state and gives the navigator either an
  * AppMenuTarget for the item or null.
  */
 package app.menu;
 
 import K1.i_2;
-import app.core.NoResult;
+import kotlin.Unit;
 import app.frame.MutableKeyState;
 import R1.e_2;
 import app.launcher.AppEntry;
@@ -37,7 +37,7 @@ public final class MenuTargetEffect extends i_2 implements e_2 {
         TaskScope scope = (TaskScope) obj;
         // Each run works on a fresh copy. The scope argument passed to create is not kept.
         MenuTargetEffect effect = (MenuTargetEffect) create((Continuation) obj2, scope);
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         effect.invokeSuspend(result);
         return result;
     }
@@ -61,6 +61,6 @@ public final class MenuTargetEffect extends i_2 implements e_2 {
         // item; the key state is updated either way.
         AppMenuTarget appMenuTarget = this.shouldNotify ? new AppMenuTarget(this.item.packageName, menuItemType) : null;
         this.navigator.updateTarget(appMenuTarget);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

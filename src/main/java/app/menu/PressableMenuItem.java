@@ -7,7 +7,7 @@
 package app.menu;
 
 import app.checks.NullSafety;
-import app.core.NoResult;
+import kotlin.Unit;
 import app.ui.LambdaBlock;
 import app.frame.ComposeState;
 import app.frame.ComposerEmptyValue;
@@ -70,6 +70,6 @@ public final class PressableMenuItem implements g_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit under another name the recovered code uses; see E1.o_2.
-// Code that keeps it in a variable of this type gets its own instance (INSTANCE): kotlin.Unit cannot be one.
-package app.core;
-
-public final class NoResult extends E1.o_2 {
-    public static final NoResult INSTANCE = new NoResult();
-
-    private NoResult() {}
-}

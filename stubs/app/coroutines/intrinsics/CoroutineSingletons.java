@@ -1,6 +1,0 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under another name: the markers of J1.a_2.
-package app.coroutines.intrinsics;
-
-public class CoroutineSingletons extends J1.a_2 {
-    protected CoroutineSingletons() {}
-}
