@@ -179,8 +179,8 @@ public final class b_2 {
                 (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) (Function2<?, ?, ?>) inScope);
     }
 
-    /** The scope an effect's block gets, under every name the code gives a coroutine scope. */
-    interface EffectScope extends app.work.WorkScope, app.tasks.TaskScope, app.coroutines.CoroutineScope {}
+    /** The scope an effect's block gets. */
+    interface EffectScope extends CoroutineScope {}
 
     /** The scope of one launched effect: the coroutine's context. */
     static final class RunningScope implements EffectScope {

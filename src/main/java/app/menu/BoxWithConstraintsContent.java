@@ -34,7 +34,7 @@ import app.scroll.ScrollStates;
 import app.settings.DisplayPrefs;
 import app.sources.NavigatorState;
 import app.sources.SourcesViewModel;
-import app.work.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class BoxWithConstraintsContent implements R1.f_2 {
     public final int selectedRow;
     public final MutableKeyState scrolling;
     public final MutableKeyState rowState;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final boolean browsing;
     public final String movingPackage;
     public final MutableKeyState latestMovingPackage;
@@ -79,7 +79,7 @@ public final class BoxWithConstraintsContent implements R1.f_2 {
     public final ComposeState nowState;
     public final ComposeState weatherState;
 
-    public BoxWithConstraintsContent(List list, ScreenDensity localDensity, BoundsHolder boundsHolder, boolean reduceEffects, boolean reduceMotion, SourcesViewModel sourcesViewModel, int selectedIndex, int selectedRow, MutableKeyState scrolling, MutableKeyState rowState, WorkScope workScope, boolean browsing, String movingPackage, MutableKeyState latestMovingPackage, MenuEntries menuEntries, Function1 onFocusChange, NavigatorState mode, MutableKeyState focusState, PageState focus, ArrayList packageNames, boolean interactive, Function1 onOpen, boolean setupPending, boolean isAppListMode, String selectedPackage, Function2 onLaunch, MutableKeyState nowState, MutableKeyState weatherState) {
+    public BoxWithConstraintsContent(List list, ScreenDensity localDensity, BoundsHolder boundsHolder, boolean reduceEffects, boolean reduceMotion, SourcesViewModel sourcesViewModel, int selectedIndex, int selectedRow, MutableKeyState scrolling, MutableKeyState rowState, CoroutineScope workScope, boolean browsing, String movingPackage, MutableKeyState latestMovingPackage, MenuEntries menuEntries, Function1 onFocusChange, NavigatorState mode, MutableKeyState focusState, PageState focus, ArrayList packageNames, boolean interactive, Function1 onOpen, boolean setupPending, boolean isAppListMode, String selectedPackage, Function2 onLaunch, MutableKeyState nowState, MutableKeyState weatherState) {
         this.items = list;
         this.localDensity = localDensity;
         this.scrollState = boundsHolder;

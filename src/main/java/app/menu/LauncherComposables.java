@@ -1298,7 +1298,7 @@ public abstract class LauncherComposables {
             S.d_2.b(androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.c_2.c, onKey), null,
                     I.k_2.e(416058600,
                     new BoxWithConstraintsContent(apps, density, scrollOffset, reduceEffects, reduceMotion, vm, selectedIndex,
-                    selectedRow, (MutableKeyState) scrolling, (MutableKeyState) rowState, (app.work.WorkScope) coroutineScope, browsing, menuPackage, (MutableKeyState) latestMenuPackage,
+                    selectedRow, (MutableKeyState) scrolling, (MutableKeyState) rowState, (kotlinx.coroutines.CoroutineScope) coroutineScope, browsing, menuPackage, (MutableKeyState) latestMenuPackage,
                     menuEntries, onFocusChange, (app.sources.NavigatorState) mode, (MutableKeyState) focusState, focus, packageNames, behindWallpaper, onOpen,
                     setupPending, isAppListMode, selectedPackage, onLaunch, (MutableKeyState) nowState, (MutableKeyState) uiState), composer), composer, 3072);
         } else {

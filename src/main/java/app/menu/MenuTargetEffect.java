@@ -14,7 +14,7 @@ import app.launcher.AppEntry;
 import app.menu.data.MenuEntries;
 import app.outcome.Outcomes;
 import kotlin.coroutines.Continuation;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MenuTargetEffect extends i_2 implements e_2 {
     public final MenuItemType target;
@@ -34,7 +34,7 @@ public final class MenuTargetEffect extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each run works on a fresh copy. The scope argument passed to create is not kept.
         MenuTargetEffect effect = (MenuTargetEffect) create((Continuation) obj2, scope);
         Unit result = Unit.INSTANCE;
