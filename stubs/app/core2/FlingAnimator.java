@@ -20,7 +20,7 @@ public final class FlingAnimator {
         this.animation = animation;
     }
 
-    public Object animate(E1.c_2 beforeFrame, R1.a_2 afterFrame, Continuation continuation) {
+    public Object animate(kotlin.Function beforeFrame, R1.a_2 afterFrame, Continuation continuation) {
         AnimationContinuation frame;
         if (continuation instanceof AnimationContinuation && ((AnimationContinuation) continuation).owner == this
                 && (((AnimationContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

@@ -6,7 +6,7 @@
 package app.core2;
 
 public final class AnimationContinuation extends K1.c_2 {
-    public E1.c_2 beforeFrame;
+    public kotlin.Function beforeFrame;
     public R1.a_2 afterFrame;
     public float durationScale;
     public Object result;

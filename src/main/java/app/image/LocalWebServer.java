@@ -325,7 +325,7 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
     public final String readIndexHtml() throws IOException {
         Context context = appContext;
         InputStream open = context.getAssets().open("web/index.html");
-        Charset charset = a2.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
         BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
         String page;
@@ -389,7 +389,7 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
                             D1.h_2 status = D1.h_2.OK;
                             Context context = appContext;
                             InputStream open = context.getAssets().open("web/diagnostics.html");
-                            Charset charset = a2.a_2.a;
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
                             BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
                             String page;

@@ -18,7 +18,7 @@ import app.frame.CardLayerLambda;
 import app.animation.ValueAnimations;
 import app.callbacks.AnimatedCallback;
 import launcher.ui.focus.LauncherScreens;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import S1.g_2;
 import app.collections.Indices;
 import app.content.ComposableContent;
@@ -215,7 +215,7 @@ public final class BackdropScene implements f_2 {
         // Change bits from the caller; bit 0 and the bits under mask 0x13 decide below whether the
         // body runs or is skipped.
         int intValue = (Integer) flags;
-        Checks.checkNotNullParameter(sceneHostScope, "$this$BackdropSceneHost");
+        Intrinsics.checkNotNullParameter(sceneHostScope, "$this$BackdropSceneHost");
         // If the caller left both bits under mask 6 clear, the scope's own change is recorded: 4
         // when the composer reports it changed, 2 when it did not.
         if ((intValue & 6) == 0) {
@@ -320,7 +320,7 @@ public final class BackdropScene implements f_2 {
             NodeSetter setHash = UiNodeOps.setHash;
             // The hash is written when the node is new or when it differs from the value
             // remembered for it, so an unchanged hash is never reapplied.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ShellLog.applyHash(hash, composer, hash, setHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
@@ -363,7 +363,7 @@ public final class BackdropScene implements f_2 {
             }
             ComposerKt.set(composer, setMeasurePolicy, innerPolicy);
             ComposerKt.set(composer, setCompositionLocals, innerLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), innerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                 ShellLog.applyHash(innerHash, composer, innerHash, setHash);
             }
             ComposerKt.set(composer, setModifier, innerMaterialized);
@@ -442,7 +442,7 @@ public final class BackdropScene implements f_2 {
                 }
                 float slotWidth = metrics.slotWidth;
                 float slotHeight = metrics.slotHeight;
-                boolean selected = Checks.areEqual(selectedKey, entryId);
+                boolean selected = Intrinsics.areEqual(selectedKey, entryId);
                 // Slots from index 6 onward, past the first row, always get the overflow flag. The
                 // first six get it only when the global OVERFLOW_VISIBLE flag is true.
                 boolean overflowVisible = index >= 6 || (Boolean) ItemFlags.OVERFLOW_VISIBLE.getValue();
@@ -459,7 +459,7 @@ public final class BackdropScene implements f_2 {
                 Modifier offsetSlot = LayoutModifiers.offset(slotModifier, (c_2) slotOffsetLambda);
                 // The selected slot, by key or by id, is drawn above its neighbours at z index 1;
                 // every other slot stays at 0.
-                float zIndex = !Checks.areEqual(selectedKey, entryId) && !Checks.areEqual(selectedId, entryId) ? 0.0F : 1.0F;
+                float zIndex = !Intrinsics.areEqual(selectedKey, entryId) && !Intrinsics.areEqual(selectedId, entryId) ? 0.0F : 1.0F;
                 Modifier zIndexed = offsetSlot.then(new ZIndexElement(zIndex));
                 // The slot layer reads its offset, scrollOffset, the metrics and its index, and any
                 // change to one of these rebuilds it.
@@ -666,7 +666,7 @@ public final class BackdropScene implements f_2 {
                 Iterator entries = items.iterator();
                 while (entries.hasNext()) {
                     Object candidate = entries.next();
-                    if (Checks.areEqual(((AppEntry) candidate).id, appMenu.key)) {
+                    if (Intrinsics.areEqual(((AppEntry) candidate).id, appMenu.key)) {
                         menuEntry = (AppEntry) candidate;
                         break;
                     }

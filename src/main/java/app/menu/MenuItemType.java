@@ -12,7 +12,7 @@ public enum MenuItemType {
     AppInfo,
     Uninstall;
 
-    public static final L1.b_2 entries = new L1.b_2(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     // The focus-target role LambdaBlock kind 4 gives the type: whether it holds the focus, and the menu it reports
     // its value to when it gains it.

@@ -12,7 +12,7 @@ public final class SettingsInventory {
     public final List categories;
     public final ArrayList wallpapers;
 
-    public SettingsInventory(L1.b_2 categoryList, ArrayList arrayList) {
+    public SettingsInventory(kotlin.enums.EnumEntries categoryList, ArrayList arrayList) {
         S1.i_2.e(categoryList, "categories");
         this.categories = categoryList;
         this.wallpapers = arrayList;

@@ -86,7 +86,7 @@ public final class SettingsUiKt {
         for (Object row : rows) {
             for (Object item : ((WallpaperRow) row).items) wallpapers.add(new WallpaperItem(((WallpaperRow) row).group, ((RankedItem) item).id));
         }
-        SettingsInventory inventory = new SettingsInventory(new L1.b_2(SettingsCategory.values()), wallpapers);
+        SettingsInventory inventory = new SettingsInventory(kotlin.enums.EnumEntriesKt.enumEntries(SettingsCategory.values()), wallpapers);
         Object stored = composer.P();
         if (stored == A.n_2.a) {
             stored = A.b_2.t(new SettingsNavigation(new SidebarFocus(SettingsCategory.Wallpaper, 1)));

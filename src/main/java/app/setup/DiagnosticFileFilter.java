@@ -1,7 +1,7 @@
 /*
  * Kinds 0 and 1 accept any entry whose name ends in ".txt", directories included; the check is
  * case-sensitive, so "LOG.TXT" is rejected. Other kinds accept only regular files for which
- * P1.a_2.W gives "jpg".
+ * FilesKt.getExtension gives "jpg".
  */
 package app.setup;
 
@@ -28,7 +28,7 @@ public final class DiagnosticFileFilter implements FileFilter {
                 return name2.endsWith(".txt");
             default:
                 // isFile is checked first, so W runs only on regular files.
-                return file.isFile() && P1.a_2.W(file).equals("jpg");
+                return file.isFile() && kotlin.io.FilesKt.getExtension(file).equals("jpg");
         }
     }
 }

@@ -140,7 +140,7 @@ public final class DiagnosticSourceLambda extends K1.i_2 implements R1.e_2 {
                                 latest = null;
                             }
                             if (latest != null) {
-                                text = P1.a_2.X(latest);
+                                text = kotlin.io.FilesKt.readText(latest, kotlin.text.Charsets.UTF_8);
                             } else {
                                 text = null;
                             }

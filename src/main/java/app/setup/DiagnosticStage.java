@@ -14,5 +14,5 @@ public enum DiagnosticStage {
     Configuration,
     Verification;
 
-    public static final L1.b_2 entries = new L1.b_2(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1239,7 +1239,7 @@ public abstract class SetupScreens {
             }
             // Linear search for the first DiagnosticStage whose name() matches the "Stage" field;
             // found stays null when the iterator runs out without a match.
-            L1.b_2 stages = DiagnosticStage.entries;
+            kotlin.enums.EnumEntries stages = DiagnosticStage.entries;
             stages.getClass();
             F1.b_2 stageIterator = new F1.b_2(stages);
             Object found;

@@ -12,8 +12,7 @@ import android.database.Cursor;
 import app.frame.JsonLookup;
 import app.ui.SwitchFunction;
 
-import a2.ErrorCode;
-import a2.StringNumberKt;
+import kotlin.text.StringsKt;
 
 import F1.Outcome;
 import F1.OutcomeScope;
@@ -160,7 +159,7 @@ public abstract class WeatherCursorReader {
                                 Intrinsics.checkNotNullExpressionValue(temperatureText, "getString(...)");
                                 // A temperature text that does not convert gives null here, and
                                 // the row is dropped.
-                                Integer intOrNull = StringNumberKt.toIntOrNull(temperatureText);
+                                Integer intOrNull = StringsKt.toIntOrNull(temperatureText);
                                 if (intOrNull != null) {
                                     int intValue = intOrNull.intValue();
                                     // The accepted range is -100 to 70 inclusive: "70" passes,
@@ -199,7 +198,7 @@ public abstract class WeatherCursorReader {
                                                 // a fixed order, so a text matching several takes
                                                 // the earliest of Thunder, Snow, Rain and Fog; with
                                                 // none it is Unknown.
-                                                weatherCondition = ErrorCode.contains(weatherType, "\u96f7", false) ? WeatherCondition.Thunder : ErrorCode.contains(weatherType, "\u96ea", false) ? WeatherCondition.Snow : ErrorCode.contains(weatherType, "\u96e8", false) ? WeatherCondition.Rain : ErrorCode.contains(weatherType, "\u96fe", false) ? WeatherCondition.Fog : WeatherCondition.Unknown;
+                                                weatherCondition = StringsKt.contains(weatherType, "\u96f7", false) ? WeatherCondition.Thunder : StringsKt.contains(weatherType, "\u96ea", false) ? WeatherCondition.Snow : StringsKt.contains(weatherType, "\u96e8", false) ? WeatherCondition.Rain : StringsKt.contains(weatherType, "\u96fe", false) ? WeatherCondition.Fog : WeatherCondition.Unknown;
                                                 break;
                                         }
                                         String forecast = null;

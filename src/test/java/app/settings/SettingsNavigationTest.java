@@ -13,7 +13,7 @@ public class SettingsNavigationTest {
     private static final WallpaperItem PHOTO = new WallpaperItem(WallpaperGroup.Photos, "p1");
 
     private static SettingsInventory inventory(SettingsCategory[] categories, WallpaperItem... wallpapers) {
-        return new SettingsInventory(new L1.b_2(categories), new ArrayList<>(Arrays.asList(wallpapers)));
+        return new SettingsInventory(kotlin.enums.EnumEntriesKt.enumEntries(categories), new ArrayList<>(Arrays.asList(wallpapers)));
     }
 
     private static SettingsRoute adjusted(SettingsRoute route, SettingsInventory inventory) {

@@ -47,7 +47,7 @@ public class SettingsReducerTest {
     };
 
     private static SettingsInventory inventory(SettingsCategory[] categories, WallpaperItem... wallpapers) {
-        return new SettingsInventory(new L1.b_2(categories), new ArrayList<>(Arrays.asList(wallpapers)));
+        return new SettingsInventory(kotlin.enums.EnumEntriesKt.enumEntries(categories), new ArrayList<>(Arrays.asList(wallpapers)));
     }
 
     private SettingsRoute route() {

@@ -25,7 +25,7 @@ import R1.c_2;
 import app.intrinsics.Checks;
 import S1.g_2;
 import app.lambda.ComposableLambda;
-import app.lists.SingleLists;
+import kotlin.collections.CollectionsKt;
 import app.platform.PlatformLocals;
 import app.platform.WindowInfoImpl;
 import app.sources.MenuPage;
@@ -102,7 +102,7 @@ public abstract class FocusContent {
                     if (ordinal != 1) {
                         throw new d_2(0);
                     }
-                    list = SingleLists.listOf(buttonTarget);
+                    list = CollectionsKt.listOf(buttonTarget);
                 } else {
                     list = ListBuilders.listOf(new FocusTarget[]{fallback, PaintbrushTarget.INSTANCE, GearTarget.INSTANCE,
                             AppsDrawerTarget.INSTANCE, ExitTarget.INSTANCE, InfoTarget.INSTANCE});
