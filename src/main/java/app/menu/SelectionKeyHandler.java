@@ -13,7 +13,7 @@ import app.collections.SetUtils;
 import app.frame.KeySet;
 import app.sources.NoValue;
 import app.sources.SourcesViewModel;
-import app.work.NodeVisitor;
+import coroutines.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class SelectionKeyHandler implements R1.c_2 {
                 sourcesViewModel2.state.setValue(NoValue.INSTANCE);
                 // The launched work runs asynchronously, so this returns before it finishes; the
                 // state was cleared beforehand.
-                NodeVisitor.launch$default(ViewModelKt.getViewModelScope(sourcesViewModel2), null, new androidx.lifecycle.ResetIconLambda(sourcesViewModel2, str3, null, 4), 3);
+                CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(sourcesViewModel2), null, new androidx.lifecycle.ResetIconLambda(sourcesViewModel2, str3, null, 4), 3);
                 return Unit.INSTANCE;
             case 4:
             case 5:
