@@ -13,7 +13,7 @@ public final class SettingsState {
     /** The application context, kept for later writes to the "settings" preferences. */
     public static Context context;
 
-    public static final A.k0_2 pinnedSources = new A.u0_2(collections.EmptySet.INSTANCE);
+    public static final A.k0_2 pinnedSources = new A.u0_2(kotlin.collections.EmptySet.INSTANCE);
 
     /** Id of the TV source opened after boot or wake; null when none is configured. */
     public static final A.k0_2 bootSource = new A.u0_2(null);

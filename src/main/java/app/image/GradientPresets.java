@@ -14,7 +14,7 @@ import android.graphics.RadialGradient;
 import android.graphics.Rect;
 import android.graphics.Shader;
 
-import F1.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 import S.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
 import V1.PseudoRandom;
@@ -32,56 +32,56 @@ public abstract class GradientPresets {
     static {
         // The stops of a preset are drawn in list order, so where two blobs overlap the later one
         // paints over the earlier.
-        List stops0 = CollectionsUtil.listOf(new GradientStop[]{
+        List stops0 = CollectionsKt.listOf(new GradientStop[]{
                 new GradientStop(-14691931, 0.18f, 0.32f, 0.42f),
                 new GradientStop(-10797095, 0.74f, 0.22f, 0.48f),
                 new GradientStop(-15831041, 0.52f, 0.86f, 0.5f)
         });
         GradientPreset preset0 = new GradientPreset("aurora", "\u6781\u5149", "Aurora", -16315618, stops0);
-        List stops1 = CollectionsUtil.listOf(new GradientStop[]{
+        List stops1 = CollectionsKt.listOf(new GradientStop[]{
                 new GradientStop(-38083, 0.24f, 0.62f, 0.46f),
                 new GradientStop(-53634, 0.7f, 0.3f, 0.44f),
                 new GradientStop(-16034, 0.5f, 0.98f, 0.4f)
         });
         GradientPreset preset1 = new GradientPreset("sunset", "\u65e5\u843d", "Sunset", -15267814, stops1);
-        List stops2 = CollectionsUtil.listOf(new GradientStop[]{
+        List stops2 = CollectionsKt.listOf(new GradientStop[]{
                 new GradientStop(-16098344, 0.3f, 0.25f, 0.5f),
                 new GradientStop(-16731194, 0.78f, 0.7f, 0.42f),
                 new GradientStop(-14598502, 0.1f, 0.9f, 0.4f)
         });
         GradientPreset preset2 = new GradientPreset("ocean", "\u6df1\u6d77", "Deep Sea", -16642274, stops2);
-        List stops3 = CollectionsUtil.listOf(new GradientStop[]{
+        List stops3 = CollectionsKt.listOf(new GradientStop[]{
                 new GradientStop(-7447297, 0.28f, 0.3f, 0.46f),
                 new GradientStop(-41814, 0.82f, 0.55f, 0.38f),
                 new GradientStop(-12767821, 0.55f, 0.95f, 0.5f)
         });
         GradientPreset preset3 = new GradientPreset("violet", "\u7d2b\u6676", "Amethyst", -15857628, stops3);
-        List stops4 = CollectionsUtil.listOf(new GradientStop[]{
+        List stops4 = CollectionsKt.listOf(new GradientStop[]{
                 new GradientStop(-14710181, 0.22f, 0.4f, 0.46f),
                 new GradientStop(-6565542, 0.76f, 0.2f, 0.34f),
                 new GradientStop(-15839940, 0.62f, 0.85f, 0.5f)
         });
         GradientPreset preset4 = new GradientPreset("forest", "\u68ee\u6797", "Forest", -16576247, stops4);
-        List stops5 = CollectionsUtil.listOf(new GradientStop[]{
+        List stops5 = CollectionsKt.listOf(new GradientStop[]{
                 new GradientStop(-1858724, 0.3f, 0.3f, 0.44f),
                 new GradientStop(-3644357, 0.78f, 0.62f, 0.44f),
                 new GradientStop(-863328, 0.12f, 0.92f, 0.34f)
         });
         GradientPreset preset5 = new GradientPreset("dune", "\u6c99\u4e18", "Dune", -15068918, stops5);
-        List stops6 = CollectionsUtil.listOf(new GradientStop[]{
+        List stops6 = CollectionsKt.listOf(new GradientStop[]{
                 new GradientStop(-876376, 0.7f, 0.28f, 0.42f),
                 new GradientStop(-2856322, 0.25f, 0.6f, 0.46f),
                 new GradientStop(-535358, 0.55f, 0.95f, 0.3f)
         });
         GradientPreset preset6 = new GradientPreset("rose", "\u73ab\u7470", "Rose", -15070192, stops6);
-        List stops7 = CollectionsUtil.listOf(new GradientStop[]{
+        List stops7 = CollectionsKt.listOf(new GradientStop[]{
                 new GradientStop(-12961212, 0.25f, 0.25f, 0.5f),
                 new GradientStop(-10592662, 0.8f, 0.5f, 0.42f),
                 new GradientStop(-14474452, 0.5f, 0.95f, 0.5f)
         });
         // The order here is the order in which callers see the presets; the eighth preset is built
         // inline.
-        presets = CollectionsUtil.listOf(new GradientPreset[]{
+        presets = CollectionsKt.listOf(new GradientPreset[]{
                 preset0, preset1, preset2, preset3, preset4, preset5, preset6,
                 new GradientPreset("graphite", "\u77f3\u58a8", "Graphite", -16053491, stops7)
         });

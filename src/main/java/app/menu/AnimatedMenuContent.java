@@ -21,7 +21,7 @@ import app.actions.AppTileActions;
 import app.animation.VisibilityScope;
 import app.checks.NullSafety;
 import app.collections.ChunkingBlock;
-import app.collections.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 import app.common.CommonUtils;
 import app.compose.ComposeUtils;
 import kotlin.Unit;

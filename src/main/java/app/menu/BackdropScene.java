@@ -20,7 +20,7 @@ import app.callbacks.AnimatedCallback;
 import launcher.ui.focus.LauncherScreens;
 import kotlin.jvm.internal.Intrinsics;
 import S1.g_2;
-import app.collections.Indices;
+import kotlin.collections.CollectionsKt;
 import app.content.ComposableContent;
 import app.content.ComposableLambdas;
 import kotlinx.coroutines.CoroutineScope;
@@ -408,7 +408,7 @@ public final class BackdropScene implements f_2 {
                 // counted; throwOverflow raises, and throw null stops the branch from falling
                 // through.
                 if (index < 0) {
-                    Indices.throwOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AppEntry entry = (AppEntry) next;

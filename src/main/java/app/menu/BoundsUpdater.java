@@ -9,7 +9,7 @@ package app.menu;
 import K1.i_2;
 import kotlin.coroutines.Continuation;
 import R1.e_2;
-import app.results.ExceptionsKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.animation.BoundsError;
@@ -44,7 +44,7 @@ public final class BoundsUpdater extends i_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExceptionsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Float f = new Float(0.0f);
         Float f2 = new Float(this.bound);
         BoundsHolder boundsHolder = this.receiver;

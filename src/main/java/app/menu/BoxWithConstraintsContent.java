@@ -13,7 +13,7 @@ import app.anim.BoundsHolder;
 import app.anim.ScrollHandle;
 import app.image.BackdropImages;
 import app.backdrop.KeyRegistry;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.compose.ComposableLambdas;
 import app.entries.MenuEntries;
 import app.frame.ComposeState;
@@ -200,9 +200,9 @@ public final class BoxWithConstraintsContent implements R1.f_2 {
             Effects.setEffectForKeys(keys, (Function2) rememberedValue4, composer);
             // When getOrNull yields null the last item is used instead; with no entry at all,
             // drawGlass gets a null image source.
-            AppEntry appEntry = (AppEntry) ListUtils.getOrNull(this.selectedIndex, list);
+            AppEntry appEntry = (AppEntry) CollectionsKt.getOrNull(list, this.selectedIndex);
             if (appEntry == null) {
-                appEntry = (AppEntry) ListUtils.lastOrNull(list);
+                appEntry = (AppEntry) CollectionsKt.lastOrNull(list);
             }
             BackdropImages backdropImages = (BackdropImages) KeyRegistry.images.getValue();
             Artwork icon = appEntry != null ? appEntry.art : null;

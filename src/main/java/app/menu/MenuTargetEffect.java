@@ -12,7 +12,7 @@ import app.frame.MutableKeyState;
 import R1.e_2;
 import app.launcher.AppEntry;
 import app.menu.data.MenuEntries;
-import app.outcome.Outcomes;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -53,7 +53,7 @@ public final class MenuTargetEffect extends i_2 implements e_2 {
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure. The body has no suspension point, so it finishes in
         // a single step.
-        Outcomes.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableKeyState mutableKeyState = this.state;
         MenuItemType menuItemType = this.target;
         mutableKeyState.setValue(menuItemType);

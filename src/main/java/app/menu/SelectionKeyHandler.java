@@ -8,8 +8,8 @@
 package app.menu;
 
 import androidx.lifecycle.ViewModelKt;
-import app.collections.MapUtils;
-import app.collections.SetUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import app.frame.KeySet;
 import app.sources.NoValue;
 import app.sources.SourcesViewModel;
@@ -66,7 +66,7 @@ public final class SelectionKeyHandler implements R1.c_2 {
                     // A new LinkedHashSet sized for one more entry is filled from the snapshot,
                     // keeping insertion order with the new key last; the old set is not modified
                     // here, only replaced.
-                    Set set = new LinkedHashSet(MapUtils.capacityFor(snapshot.size() + 1));
+                    Set set = new LinkedHashSet(MapsKt.mapCapacity(snapshot.size() + 1));
                     set.addAll(snapshot);
                     set.add(str2);
                     keySet.keys = set;
@@ -97,9 +97,9 @@ public final class SelectionKeyHandler implements R1.c_2 {
                 SourcesViewModel sourcesViewModel3 = this.viewModel;
                 KeySet keySet2 = sourcesViewModel3.selectionStore;
                 if (((Set) keySet2.keys).contains(str4)) {
-                    // SetUtils.minus gives the set without str4, which replaces keys before
+                    // SetsKt.minus gives the set without str4, which replaces keys before
                     // publish.
-                    keySet2.keys = SetUtils.minus((Set) keySet2.keys, str4);
+                    keySet2.keys = SetsKt.minus((Set) keySet2.keys, str4);
                     keySet2.publish();
                 }
                 sourcesViewModel3.rebuildItems();

@@ -14,9 +14,8 @@ import app.ui.SwitchFunction;
 
 import kotlin.text.StringsKt;
 
-import F1.Outcome;
-import F1.OutcomeScope;
-import F1.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
+import F1.AsSequence;
 
 import S.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +67,7 @@ public abstract class WeatherCursorReader {
             // Walks indices 0 to length-1 lazily and maps each to its array element; the loop
             // below stops at the first kept element whose date string equals the ISO form of the
             // requested day.
-            OutcomeScope indices = new OutcomeScope(1, MathUtils.until(0, jsonArray.length()));
+            AsSequence indices = new AsSequence(1, MathUtils.until(0, jsonArray.length()));
             JsonLookup dayAt = new JsonLookup(14, jsonArray);
             TransformingSequence days = new TransformingSequence(indices, dayAt, 1);
             SwitchFunction switchFunction = new SwitchFunction(4);
@@ -119,7 +118,7 @@ public abstract class WeatherCursorReader {
         int forecastColumn = cursor.getColumnIndex("FORECAST");
         // Only these three columns are required; getColumnIndex gives -1 for a missing one, which
         // ends the method at once.
-        List columns = CollectionsUtil.listOf(new Integer[]{Integer.valueOf(cityColumn), Integer.valueOf(temperatureColumn), Integer.valueOf(defaultColumn)});
+        List columns = CollectionsKt.listOf(new Integer[]{Integer.valueOf(cityColumn), Integer.valueOf(temperatureColumn), Integer.valueOf(defaultColumn)});
         if (!columns.isEmpty()) {
             Iterator it = columns.iterator();
             while (it.hasNext()) {
@@ -140,12 +139,12 @@ public abstract class WeatherCursorReader {
                         try {
                             JSONObject jsonObject = new JSONObject(cursor.getString(cityColumn));
                             // The city name is stored per language; the locale's key is tried first.
-                            String languageKey = Intrinsics.areEqual(locale.getLanguage(), "zh") ? (Outcome.listOf(new String[]{"HK", "TW", "MO"}).contains(locale.getCountry()) || Intrinsics.areEqual(locale.getScript(), "Hant")) ? "zh_HK" : "zh_CN" : "en";
+                            String languageKey = Intrinsics.areEqual(locale.getLanguage(), "zh") ? (CollectionsKt.listOf(new String[]{"HK", "TW", "MO"}).contains(locale.getCountry()) || Intrinsics.areEqual(locale.getScript(), "Hant")) ? "zh_HK" : "zh_CN" : "en";
                             // Chinese locales in HK, TW or MO, or using the Hant script, prefer
                             // zh_HK; other Chinese locales prefer zh_CN, and everything else
                             // prefers en. The fixed fallbacks follow, so one key may be tried
                             // twice.
-                            OutcomeScope keys = new OutcomeScope(0, new String[]{languageKey, "zh_CN", "en", "zh_HK"});
+                            AsSequence keys = new AsSequence(0, new String[]{languageKey, "zh_CN", "en", "zh_HK"});
                             JsonLookup nameFor = new JsonLookup(13, jsonObject);
                             TransformingSequence names = new TransformingSequence(keys, nameFor, 1);
                             SwitchFunction switchFunction = new SwitchFunction(4);

@@ -14,7 +14,7 @@ import app.frame.BootstrapCoroutine;
 import common.TokenSet;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import insets.Api23WindowInsets;
 import insets.Api26WindowInsets;

@@ -9,8 +9,6 @@
 package launcher.ui.focus;
 
 import app.actions.IndexedLambda;
-import app.collections.ListAccess;
-import app.collections.ListBuilders;
 import E1.d_2;
 import app.focus.FocusOwner;
 import app.frame.Composer;
@@ -104,7 +102,7 @@ public abstract class FocusContent {
                     }
                     list = CollectionsKt.listOf(buttonTarget);
                 } else {
-                    list = ListBuilders.listOf(new FocusTarget[]{fallback, PaintbrushTarget.INSTANCE, GearTarget.INSTANCE,
+                    list = CollectionsKt.listOf(new FocusTarget[]{fallback, PaintbrushTarget.INSTANCE, GearTarget.INSTANCE,
                             AppsDrawerTarget.INSTANCE, ExitTarget.INSTANCE, InfoTarget.INSTANCE});
                 }
                 switch (ordinal) {
@@ -131,7 +129,7 @@ public abstract class FocusContent {
                         preferred = fallback;
                     }
                     if (preferred == null) {
-                        target = (FocusTarget) ListAccess.firstOrNull(list);
+                        target = (FocusTarget) CollectionsKt.firstOrNull(list);
                     } else {
                         target = preferred;
                     }

@@ -3,11 +3,11 @@ package F1;
 
 import java.util.Iterator;
 
-public final class OutcomeScope implements Z1.g_2 {
+public final class AsSequence implements Z1.g_2 {
     private final int kind;
     private final Object source;
 
-    public OutcomeScope(int kind, Object source) {
+    public AsSequence(int kind, Object source) {
         this.kind = kind;
         this.source = source;
     }

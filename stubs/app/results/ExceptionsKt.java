@@ -1,6 +1,0 @@
-// Stand-in for kotlin.ResultKt (throwOnFailure) under the name this caller uses; alias of a.a_2, which carries the members.
-package app.results;
-
-public final class ExceptionsKt extends a.a_2 {
-    private ExceptionsKt() {}
-}
