@@ -13,7 +13,7 @@ import input.KeyResult as ActivationType
 import androidx.lifecycle.E_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.x_2
-import basics.UnitValue
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import pointer.PointerInputScope as EventScope
@@ -31,7 +31,6 @@ import input.InputSession
 import input.InputSupport
 import input.ScopeAdapter
 import inputhandlers.InputHandler
-import intrinsics.SuspendState
 import kotlinx.coroutines.Job
 import jobs.Jobs
 import kotlinx.coroutines.CoroutineScope as Scope
@@ -131,27 +130,27 @@ open class LifecycleCollector : SuspendBlock, Lambda2 {
         return when (kind) {
             0 -> {
                 val scope = value as Scope?
-                (create(completion as Continuation?, scope) as LifecycleCollector).invokeSuspend(UnitValue.INSTANCE)
+                (create(completion as Continuation?, scope) as LifecycleCollector).invokeSuspend(Unit)
             }
 
             1 -> {
                 val scope = value as LaunchScope?
-                (create(completion as Continuation?, scope) as LifecycleCollector).invokeSuspend(UnitValue.INSTANCE)
+                (create(completion as Continuation?, scope) as LifecycleCollector).invokeSuspend(Unit)
             }
 
             2 -> {
                 val scope = value as InputScope?
-                (create(completion as Continuation?, scope) as LifecycleCollector).invokeSuspend(UnitValue.INSTANCE)
+                (create(completion as Continuation?, scope) as LifecycleCollector).invokeSuspend(Unit)
             }
 
             3 -> {
                 val scope = value as Scope?
-                (create(completion as Continuation?, scope) as LifecycleCollector).invokeSuspend(UnitValue.INSTANCE)
+                (create(completion as Continuation?, scope) as LifecycleCollector).invokeSuspend(Unit)
             }
 
             else -> {
                 val scope = value as Scope?
-                (create(completion as Continuation?, scope) as LifecycleCollector).invokeSuspend(UnitValue.INSTANCE)
+                (create(completion as Continuation?, scope) as LifecycleCollector).invokeSuspend(Unit)
             }
         }
     }
@@ -201,7 +200,7 @@ open class LifecycleCollector : SuspendBlock, Lambda2 {
     override fun invokeSuspend(result: Any?): Any? {
         return when (kind) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val job: Job?
                 val handle: Handle
                 var failure: Throwable? = null
@@ -299,14 +298,14 @@ open class LifecycleCollector : SuspendBlock, Lambda2 {
                 if (failure != null) {
                     throw failure
                 }
-                UnitValue.INSTANCE
+                Unit
             }
 
             1 -> {
                 // outcome stays Unit unless the repeated work suspends, in which case it becomes
                 // COROUTINE_SUSPENDED.
-                var outcome: Any? = UnitValue.INSTANCE
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                var outcome: Any? = Unit
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -347,7 +346,7 @@ open class LifecycleCollector : SuspendBlock, Lambda2 {
                 val config = third as InputConfig?
                 val node = second as InputNode?
                 val session = first as InputSession?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -365,12 +364,12 @@ open class LifecycleCollector : SuspendBlock, Lambda2 {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
 
             3 -> {
                 val events = first as EventScope?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -386,11 +385,11 @@ open class LifecycleCollector : SuspendBlock, Lambda2 {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
 
             else -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -426,7 +425,7 @@ open class LifecycleCollector : SuspendBlock, Lambda2 {
                 val pending = activation.key != null && !activation.activated
                 model.pendingState.setValue(pending)
                 PanelActions.apply(model, firstHolder, secondHolder, thirdHolder, type, false)
-                UnitValue.INSTANCE
+                Unit
             }
         }
     }

@@ -10,10 +10,9 @@
  */
 package app.frame
 
-import basics.UnitValue
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import R1.f_2 as Lambda3
-import intrinsics.SuspendState
 import results.ResultSupport
 import setviews.SetView
 import slots.SlotSet
@@ -70,13 +69,13 @@ class StateSweeper(
     override fun invoke(scope: Any?, clock: Any?, completion: Any?): Any? {
         val sweeper = StateSweeper(coordinator, completion as Continuation<Any?>?)
         sweeper.frameClock = clock as FrameClock?
-        sweeper.invokeSuspend(UnitValue.INSTANCE)
+        sweeper.invokeSuspend(Unit)
         // The sweep loop only ever suspends or throws, so it never hands back a result
-        return SuspendState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val clock: FrameClock?
         val firstList: MutableList<Any?>?
         val secondList: MutableList<Any?>?
