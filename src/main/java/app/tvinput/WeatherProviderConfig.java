@@ -11,7 +11,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
-import c2.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class WeatherProviderConfig {
     }
 
     public WeatherProviderConfig(Application application) {
-        CoroutineDispatcher ioDispatcher = AppDispatchers.io;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(application, "context");
         Intrinsics.checkNotNullParameter(ioDispatcher, "io");
         this.context = application;
