@@ -3,7 +3,7 @@ package F1;
 
 import java.util.Iterator;
 
-public final class AsSequence implements Z1.g_2 {
+public final class AsSequence implements kotlin.sequences.Sequence {
     private final int kind;
     private final Object source;
 

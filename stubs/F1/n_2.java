@@ -3,7 +3,7 @@ package F1;
 
 import java.util.Iterator;
 
-public final class n_2 implements Z1.g_2 {
+public final class n_2 implements kotlin.sequences.Sequence {
     private final int kind;
     private final Object source;
 

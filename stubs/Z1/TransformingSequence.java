@@ -6,7 +6,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-public final class TransformingSequence implements g_2 {
+public final class TransformingSequence implements kotlin.sequences.Sequence {
     private final Sequence sequence;
     private final Function1 transformer;
 

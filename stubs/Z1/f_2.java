@@ -6,7 +6,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class f_2 implements g_2 {
+public final class f_2 implements kotlin.sequences.Sequence {
     private final Function0 initialValue;
     private final Function1 nextValue;
 

@@ -13,7 +13,7 @@ public final class l_2 implements b_2 {
     public l_2(Sequence sequence) { this.sequence = sequence; }
 
     @Override
-    public g_2 take() { return this; }
+    public kotlin.sequences.Sequence take() { return this; }
 
     @Override
     public Iterator iterator() { return kotlin.sequences.SequencesKt.take(sequence, COUNT).iterator(); }

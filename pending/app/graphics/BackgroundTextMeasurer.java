@@ -15,7 +15,7 @@ import A0.d_2;
 import E0.c_2;
 import E0.l_2;
 
-import F1.v_2;
+import kotlin.collections.EmptyList;
 
 import K.b_2;
 import K.f_2;
@@ -64,7 +64,7 @@ public final class BackgroundTextMeasurer implements Runnable {
                 f_2 previousSnapshot = nestedSnapshot.j();
                 try {
                     H_2 layoutText = z_2.e(text, style);
-                    v_2 layoutDirection = v_2.d;
+                    EmptyList layoutDirection = EmptyList.INSTANCE;
                     new d_2(tag, layoutText, layoutDirection, layoutDirection, resolver, options).d();
                 } finally {
                     f_2.q(previousSnapshot);

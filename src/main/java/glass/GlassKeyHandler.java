@@ -17,7 +17,7 @@ import util.MenuUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import jobs.CoroutineUtils;
 
@@ -101,7 +101,7 @@ public final class GlassKeyHandler implements c_2 {
                             // Cancelling the previous job before launching keeps at most one
                             // collector per GlassState; the new job is stored so the next launch
                             // can cancel it.
-                            CoroutineJob coroutineJob = glassState.job;
+                            Job coroutineJob = glassState.job;
                             if (coroutineJob != null) {
                                 coroutineJob.cancel(null);
                             }

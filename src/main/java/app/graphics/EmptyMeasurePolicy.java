@@ -6,7 +6,7 @@ package app.graphics;
 
 import E0.a_2;
 
-import F1.w_2;
+import kotlin.collections.MapsKt;
 
 import h0.B_2;
 import h0.C_2;
@@ -28,6 +28,6 @@ public final class EmptyMeasurePolicy implements B_2 {
     public final C_2 e(D_2 scope, List measurables, long constraints) {
         int width = a_2.h(constraints);
         int height = a_2.g(constraints);
-        return scope.S(width, height, w_2.d, EmptyMeasurePolicy.constraintsDefault);
+        return scope.S(width, height, MapsKt.emptyMap(), EmptyMeasurePolicy.constraintsDefault);
     }
 }

@@ -545,7 +545,7 @@ public final class LocalWebServer extends D1.l_2 implements app.transfer.ImportS
     public final String buildUrl() {
         if (a_3 != null && b != null && !a_3.isClosed() && b.isAlive()) {
             Context context = appContext;
-            ConnectivityManager connectivityManager = (ConnectivityManager) G0.a_2.n(context, ConnectivityManager.class);
+            ConnectivityManager connectivityManager = (ConnectivityManager) androidx.core.content.ContextCompat.getSystemService(context, ConnectivityManager.class);
             String hostAddress = null;
             if (connectivityManager != null) {
                 Network activeNetwork = J0.a_2.a(connectivityManager);

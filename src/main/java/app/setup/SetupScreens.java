@@ -210,8 +210,8 @@ public abstract class SetupScreens {
             Set requiredSet = F1.o_2.B0(required);
             Set chosen = snapshot != null ? snapshot.optionalOperations : null;
             // wanted is built from the required keys and the snapshot's chosen keys. When there is
-            // no snapshot, or chosen is null, F1.x_2.d is passed in place of chosen.
-            LinkedHashSet wanted = F1.D_2.g0(requiredSet, (Iterable) (chosen == null ? F1.x_2.d : chosen));
+            // no snapshot, or chosen is null, EmptySet is passed in place of chosen.
+            LinkedHashSet wanted = F1.D_2.g0(requiredSet, (Iterable) (chosen == null ? kotlin.collections.EmptySet.INSTANCE : chosen));
             Outcome uncertain = Outcome.Uncertain;
             Outcome failed = Outcome.Failed;
             boolean finished;
@@ -1196,7 +1196,7 @@ public abstract class SetupScreens {
             String reportString = (String) reportText.getValue();
             F1.n_2 lines;
             // With no report, lines, fieldLines and fields stay null and fields falls back to the
-            // empty map F1.w_2.d. Every lookup below then returns null and the summary takes its
+            // empty map emptyMap(). Every lookup below then returns null and the summary takes its
             // no-report branch. Each a0 group is closed with o(false) in both branches.
             if (reportString != null) {
                 lines = new F1.n_2(3, reportString);
@@ -1235,7 +1235,7 @@ public abstract class SetupScreens {
                 fields = null;
             }
             if (fields == null) {
-                fields = F1.w_2.d;
+                fields = kotlin.collections.MapsKt.emptyMap();
             }
             // Linear search for the first DiagnosticStage whose name() matches the "Stage" field;
             // found stays null when the iterator runs out without a match.

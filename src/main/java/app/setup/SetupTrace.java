@@ -158,7 +158,7 @@ public final class SetupTrace {
             if (exceptionValue != null) {
                 LambdaDispatcher nextStep = new LambdaDispatcher(7);
                 Z1.f_2 steps = new Z1.f_2(new J0_2(6, exceptionValue), nextStep, 0);
-                Z1.g_2 chain = (Object) steps instanceof Z1.b_2 ? ((Z1.b_2) (Object) steps).take() : new Z1.l_2(steps);
+                kotlin.sequences.Sequence chain = (Object) steps instanceof Z1.b_2 ? ((Z1.b_2) (Object) steps).take() : new Z1.l_2(steps);
                 final LambdaDispatcher formatter = new LambdaDispatcher(8);
                 final StringBuilder joined = new StringBuilder();
                 int i = 0;

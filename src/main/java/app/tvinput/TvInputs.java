@@ -15,7 +15,7 @@ import A.l0;
 import F1.A_2;
 import F1.m_2;
 import F1.o_2;
-import F1.v_2;
+import kotlin.collections.EmptyList;
 import F1.y_2;
 
 import S1.Intrinsics;
@@ -158,12 +158,12 @@ public abstract class TvInputs {
         Intrinsics.e(context, "context");
         // With no TvInputManager, discovery is skipped and inputs starts as the default list,
         // which still goes through the emptiness check below.
-        TvInputManager manager = (TvInputManager) G0.a_2.n(context, TvInputManager.class);
+        TvInputManager manager = (TvInputManager) androidx.core.content.ContextCompat.getSystemService(context, TvInputManager.class);
         InputType av = InputType.Av;
         InputType hdmi = InputType.Hdmi;
         InputType tuner = InputType.Tuner;
         // Replaced by the fixed list near the end when the vendor TV activity exists.
-        List fallback = v_2.d;
+        List fallback = EmptyList.INSTANCE;
         List inputs;
         if (manager == null) {
             inputs = fallback;
