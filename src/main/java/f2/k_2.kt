@@ -5,14 +5,14 @@
 package f2
 
 import app.frame.MutableKeyState
-import app.frame.StateSink
+import kotlinx.coroutines.flow.FlowCollector
 
 class k_2(
     private val state: MutableKeyState,
     private val source: Any?,
-    private val sink: StateSink,
+    private val sink: FlowCollector<Any?>,
     private val kind: Int,
-) : StateSink {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         state.value = value
         sink.emit(value)

@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -156,7 +157,7 @@ class BootstrapCoroutine(
                 val state = input as MutableKeyState
                 val source = slotB as l.X_2
                 LambdaFlow(IconUpdate(R.z_2(7, source)))
-                    .collect(f2.k_2(state, source, slotC as StateSink, 2))
+                    .collect(f2.k_2(state, source, slotC as FlowCollector<Any?>, 2))
                 Unit
             }
             7 -> {

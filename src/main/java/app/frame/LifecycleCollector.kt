@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import pointer.PointerInputScope as EventScope
-import flows.ValueStream
+import kotlinx.coroutines.flow.Flow
 import flowsupport.Markers
 import functions.Lambda1
 import functions.Lambda2
@@ -165,7 +165,7 @@ open class LifecycleCollector : SuspendBlock, Lambda2 {
 
             1 -> {
                 val collector = LifecycleCollector(
-                    first as x_2?, second as Lifecycle.State?, third as CoroutineContext?, fourth as ValueStream?,
+                    first as x_2?, second as Lifecycle.State?, third as CoroutineContext?, fourth as Flow<Any?>?,
                     completion, 1,
                 )
                 collector.receiver = value
@@ -316,7 +316,7 @@ open class LifecycleCollector : SuspendBlock, Lambda2 {
                     val scope = receiver as LaunchScope?
                     val lifecycle = first as x_2?
                     val state = second as Lifecycle.State?
-                    val task = ScopedTask(third as CoroutineContext?, fourth as ValueStream?, scope, null, 2)
+                    val task = ScopedTask(third as CoroutineContext?, fourth as Flow<Any?>?, scope, null, 2)
                     label = 1
                     // INITIALIZED is rejected before any work is launched, even though label is
                     // already 1.
