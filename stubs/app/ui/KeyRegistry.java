@@ -5,9 +5,9 @@ package app.ui;
 public final class KeyRegistry implements androidx.compose.runtime.DisposableEffectResult {
     private final KeyMap map;
     private final Object key;
-    private final HttpServer registry;
+    private final SaveableStateRegistry registry;
 
-    public KeyRegistry(KeyMap map, Object key, HttpServer registry, int kind) {
+    public KeyRegistry(KeyMap map, Object key, SaveableStateRegistry registry, int kind) {
         this.map = map;
         this.key = key;
         this.registry = registry;

@@ -54,7 +54,7 @@ public final class TextInputSession {
         if (clampedStart != start || clampedEnd != end) {
             t0.z_2.b(clampedStart, clampedEnd);
         }
-        int defaultValue = ImageUtils.defaultValue;
+        int defaultValue = ImeAction.defaultValue;
         new ArrayList<>();
         this.inputSession = a_2.G(new z_2(10, this));
         new CursorAnchorInfo.Builder();

@@ -85,7 +85,7 @@ public final class LambdaBlock implements R1.c_2 {
                 KeyMap map = (KeyMap) this.subject;
 
                 Object key = this.items;
-                HttpServer registry = (HttpServer) this.extra;
+                SaveableStateRegistry registry = (SaveableStateRegistry) this.extra;
 
                 Q_2 scope = (Q_2) input;
 

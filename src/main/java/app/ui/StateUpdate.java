@@ -1,5 +1,5 @@
 /*
- * A deferred action that copies its captured values onto a FailureCode object when b() runs. Input
+ * A deferred action that copies its captured values onto a SaveableHolder object when b() runs. Input
  * and tag are compared before they are written, while source, payload and args are overwritten
  * every time. If input or tag changed and the state holds a job, F() is called on that job, the
  * field is cleared, and state.update() runs.
@@ -11,14 +11,14 @@ import A.T0;
 import E1.o_2;
 
 public final class StateUpdate implements R1.a_2 {
-    public final FailureCode state;
-    public final HttpServer input;
+    public final SaveableHolder state;
+    public final SaveableStateRegistry input;
     public final String tag;
-    public final SetupStatus source;
+    public final Saver source;
     public final Object payload;
     public final Object[] args;
 
-    public StateUpdate(FailureCode state, SetupStatus source, HttpServer input, String tag, Object payload, Object[] args) {
+    public StateUpdate(SaveableHolder state, Saver source, SaveableStateRegistry input, String tag, Object payload, Object[] args) {
         this.state = state;
         this.source = source;
         this.input = input;
