@@ -51,7 +51,7 @@ import ui.layout.ComposeUiNodeSetter;
 import ui.layout.LayoutNodeFactory;
 import ui.layout.LayoutNodeCompanion;
 import app.shell.ShellLog;
-import app.compare.Comparisons;
+import androidx.compose.ui.ComposedModifierKt;
 import app.theme.MenuColors;
 
 public final class MenuAnimatedContent implements f_2 {
@@ -116,7 +116,7 @@ public final class MenuAnimatedContent implements f_2 {
         // Folds the 64-bit compound key into an int by XORing its high and low halves.
         int iHashCode = (int) (j2 ^ (j2 >>> 32));
         CompositionLocalMap compositionLocalMapK = composer.currentCompositionLocalMap();
-        Modifier modifierI2 = Comparisons.materializeModifier(composer, modifierH);
+        Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, modifierH);
         LayoutNodeCompanion.instance.getClass();
         LayoutNodeFactory layoutNodeFactory = ComposeUiNode.constructor;
         composer.startReusableNode();

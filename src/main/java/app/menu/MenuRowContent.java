@@ -47,7 +47,7 @@ import ui.layout.ComposeUiNodeSetter;
 import ui.layout.LayoutNodeFactory;
 import ui.layout.LayoutNodeCompanion;
 import app.shell.ShellLog;
-import app.compare.Comparisons;
+import androidx.compose.ui.ComposedModifierKt;
 import app.device.DeviceFeatures;
 import app.checks.Preconditions;
 import kotlin.Unit;
@@ -110,7 +110,7 @@ public final class MenuRowContent implements g_2 {
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int iHashCode = (int) (j3 ^ (j3 >>> 32));
             CompositionLocalMap compositionLocalMapK = composer.currentCompositionLocalMap();
-            Modifier modifierI2 = Comparisons.materializeModifier(composer, modifierI);
+            Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, modifierI);
             LayoutNodeCompanion.instance.getClass();
             LayoutNodeFactory layoutNodeFactory = ComposeUiNode.constructor;
             // A node is created only while inserting; on recomposition the existing node is reused
