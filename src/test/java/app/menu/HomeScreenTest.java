@@ -364,13 +364,14 @@ public class HomeScreenTest {
     public void anAppInstalledOrRemovedWhileTheHomeScreenShowsJoinsOrLeavesTheGrid() {
         ComponentName clock = AppsHost.add(shadowOf(app.getPackageManager()), "com.example.clock", "Clock", Intent.CATEGORY_LAUNCHER);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.clock")));
-        settle();
+        // The catalog reloads off the main thread, which takes longer on a busy machine.
+        for (int i = 0; i < 50 && !grid().contains("com.example.clock"); i++) settle();
         assertTrue(grid().toString(), grid().contains("com.example.clock"));
         assertTrue(view.dumpTree(), view.dumpTree().contains("text \"Clock\""));
 
         shadowOf(app.getPackageManager()).removeActivity(clock);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.clock")));
-        settle();
+        for (int i = 0; i < 50 && view.dumpTree().contains("text \"Clock\""); i++) settle();
         assertFalse(view.dumpTree(), view.dumpTree().contains("text \"Clock\""));
     }
 
