@@ -5,11 +5,11 @@ package app.lanrevan;
 
 import app.core2.FlingAnimator;
 
-public final class LanreVanBlock implements R1.e_2 {
+public final class AnimateToBlock implements R1.e_2 {
     private final l.d_2 animation;
     private final float target;
 
-    public LanreVanBlock(l.d_2 animation, float target, Object continuation) {
+    public AnimateToBlock(l.d_2 animation, float target, Object continuation) {
         this.animation = animation;
         this.target = target;
     }

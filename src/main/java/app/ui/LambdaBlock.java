@@ -32,7 +32,7 @@ import app.launcher.AppEntry;
 import app.menu.MenuEntries;
 import app.menu.MenuItemType;
 import app.menu.MenuSelection;
-import app.lanrevan.LanreVanBlock;
+import app.lanrevan.AnimateToBlock;
 import app.settings.ItemListContent;
 import app.settings.SettingsFunctionSwitch;
 import app.settings.WallpaperRow;
@@ -334,7 +334,7 @@ public final class LambdaBlock implements R1.c_2 {
                 // The flag is set before the animation block starts, so it is already true when
                 // the launch call returns.
                 updateState.setValue(Boolean.TRUE);
-                c2.x_2.o(scope, null, new LanreVanBlock(animation, value, null), 1);
+                c2.x_2.o(scope, null, new AnimateToBlock(animation, value, null), 1);
                 return o_2.a;
             }
             default: {
