@@ -1,6 +1,6 @@
 /*
  * Suspension frame for PermissionSetupRunner.runShellCommand, keeping the command, its SetupStep,
- * CommandKind and SetupTrace alongside the label; s records the resumed value and calls
+ * check step and SetupTrace alongside the label; s records the resumed value and calls
  * runShellCommand again with this frame and null arguments.
  */
 package app.setup;
